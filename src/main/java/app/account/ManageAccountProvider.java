@@ -1,0 +1,33 @@
+package app.account;
+
+import functions.SuspendFunction;
+
+import runtime.Reflection;
+
+import services.AccountService;
+import services.PersonAccountInfo;
+
+/**
+ * One class serves two lazy lookups, chosen by $kpState.
+ */
+public final class ManageAccountProvider implements SuspendFunction {
+    public final int $kpState;
+    public final ManageAccountViewModel receiver;
+
+    public ManageAccountProvider(ManageAccountViewModel manageAccountViewModel, int i) {
+        this.$kpState = i;
+        this.receiver = manageAccountViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$kpState) {
+            case 0:
+                // AccountService is fetched with get, so it must be registered in the scope. Any
+                // state other than 0 asks getOrNull for PersonAccountInfo, which may give null.
+                return (AccountService) this.receiver.scope.get(Reflection.kotlinClass(AccountService.class), null);
+            default:
+                return (PersonAccountInfo) this.receiver.scope.getOrNull(Reflection.kotlinClass(PersonAccountInfo.class));
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.curriculum;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.w0_2;
+
+import blocks.CoroutineBlock;
+
+import collections.EmptyList;
+
+import coroutines.CoroutineLauncher;
+
+import errors.ResourceUiError;
+
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlowKt;
+
+import java.util.List;
+
+import json.JsonFormat;
+
+import mapping.CurriculumMappingItem;
+
+import app.viewmodel.actions.ActionRunner;
+
+import resources.StringResource;
+
+import routes.CurriculumRepository;
+import routes.NavEvent;
+import routes.NavTarget;
+
+import screen.ActionType;
+import screen.MapButtonState;
+import screen.ScreenState;
+
+import serialization.Deserializer;
+
+import serializers.CollectionSerializer;
+
+import app.resources.StringResources2;
+
+import text.StringMapper;
+
+import viewmodel.BaseViewModel;
+
+public final class CurriculumMappingViewModel extends BaseViewModel {
+    public final JsonFormat jsonFormat;
+    public final CurriculumRepository curriculumRepository;
+    public final MutableStateFlow mutableMappingListState;
+    public final ReadOnlyStateFlow mappingListUiState;
+
+    public CurriculumMappingViewModel(t0_2 savedStateHandle, JsonFormat jsonFormat, CurriculumRepository curriculumRepository) {
+        super(savedStateHandle);
+        this.jsonFormat = jsonFormat;
+        this.curriculumRepository = curriculumRepository;
+        // The list is restored from JSON in saved state under "mappings_list". A missing key
+        // starts with an empty list.
+        String mappingsListJson = (String) savedStateHandle.a("mappings_list");
+        List mappings = EmptyList.INSTANCE;
+        if (mappingsListJson != null) {
+            try {
+                Deserializer itemSerializer = CurriculumMappingItem.Companion.serializer();
+                mappings = (List) jsonFormat.decode(mappingsListJson, new CollectionSerializer(itemSerializer, 0));
+            } catch (Exception ignored) {
+                // Unreadable saved mappings fall back to an empty list.
+            }
+        }
+        // Only this class writes the mutable flow; others get the read-only wrapper.
+        MutableStateFlow mutableStateFlowC = StateFlowKt.mutableStateFlow(new CurriculumMappingListUiState(mappings, null));
+        this.mutableMappingListState = mutableStateFlowC;
+        this.mappingListUiState = new ReadOnlyStateFlow(mutableStateFlowC);
+        MutableStateFlow stateFlow = this.screenState;
+        Object current;
+        ScreenState state;
+        ResourceUiError title;
+        ActionType actionType;
+        ResourceUiError buttonLabel;
+        ActionRunner onClick;
+        // Compare-and-set retry: if another writer changes the screen state between the read and
+        // the set, the copy is rebuilt from the fresh value, so no concurrent update is lost.
+        do {
+            current = stateFlow.getValue();
+            state = (ScreenState) current;
+            title = StringMapper.fromResource((StringResource) StringResources2.curriculumMappingTitle.getValue());
+            actionType = ActionType.ADD;
+            buttonLabel = StringMapper.fromResource((StringResource) StringResources2.mapButtonLabel.getValue());
+            // Binds the map button to onClickMap on this instance.
+            onClick = new ActionRunner(0, this, CurriculumMappingViewModel.class, "onClickMap", "onClickMap()V", 0, 0, 18);
+        } while (!stateFlow.compareAndSet(current,
+                ScreenState.copy$default(state, new MapButtonState(true, buttonLabel, actionType, onClick), title, false, true,
+                Boolean.TRUE, false, null, null, null, null, null, null, 32724)));
+        // Launched last, so both state flows and the screen state are already set when the
+        // coroutine starts.
+        CoroutineLauncher.launch$default(w0_2.h(this), null, null, new CoroutineBlock(this, null, 28), 3);
+    }
+
+    /**
+     * Every click sends a new navigation event, so repeated clicks send repeated events.
+     */
+    public final void onClickMap() {
+        NavTarget target = new NavTarget(0L, null);
+        NavEvent event = new NavEvent(target, false, null, 62);
+        navigationEvents.send(event);
+    }
+}

@@ -1,0 +1,83 @@
+package app.functions;
+
+import listitems.HashUtilsKt;
+
+import wrappers.LambdaWrapper;
+
+import lazylists.LazyListScope;
+
+import callables.Predicate;
+import callables.SuspendFunction;
+
+import runtime.Intrinsics2;
+
+import textfield.KeyboardActionScope;
+
+import changes.ChangeEvent;
+
+import composables.ComposableLambda;
+
+import units.Scope;
+
+import completion.Done;
+
+import payloads.Payload;
+
+import outcomes.Result;
+
+/**
+ * Adapts a no-argument action to a one-argument callback. Each case casts arg to the type it
+ * expects, and most cases then ignore it.
+ */
+public final class ActionWrapper implements Predicate {
+    public final int id;
+    public final SuspendFunction action;
+
+    @Override // callables.Predicate
+    public final Object invoke(Object arg) {
+        switch (this.id) {
+            case 0:
+                Intrinsics2.checkNotNullParameter("it", (Payload) arg);
+                // Only this case and case 4 return the action's own result. The other cases return
+                // Done.
+                return this.action.invoke();
+            case 1:
+                {
+                    KeyboardActionScope keyboardActionScope = (KeyboardActionScope) arg;
+                    Intrinsics2.checkNotNullParameter("$this$KeyboardActions", keyboardActionScope);
+                    this.action.invoke();
+                    return Done.INSTANCE;
+                }
+            case 2:
+                {
+                    LazyListScope lazyListScope = (LazyListScope) arg;
+                    Intrinsics2.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                    HashUtilsKt.addItem(lazyListScope, null, new ComposableLambda(-491777786, new LambdaWrapper(3, this.action), true), 3);
+                    return Done.INSTANCE;
+                }
+            case 3:
+                {
+                    ((Boolean) arg).booleanValue();
+                    this.action.invoke();
+                    return Done.INSTANCE;
+                }
+            case 4:
+                {
+                    Scope scope = (Scope) arg;
+                    return (Result) this.action.invoke();
+                }
+            // Every id other than 0 to 4 lands here and expects a ChangeEvent.
+            default:
+                {
+                    ChangeEvent event = (ChangeEvent) arg;
+                    this.action.invoke();
+                    return Done.INSTANCE;
+                }
+        }
+    }
+
+    public ActionWrapper(int id, SuspendFunction action) {
+        this.id = id;
+        this.action = action;
+    }
+}

@@ -1,0 +1,249 @@
+package app.functions;
+
+import com.ustadmobile.libcache.db.UstadCacheDb_Impl;
+
+import snapshot.Handle;
+
+import runtime.KClass;
+import runtime.Reflection;
+
+import reflect.ClassType;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+import textfield.Registry;
+
+import builders.Builder;
+import builders.Wrapper;
+
+import security.EncryptionResult;
+import security.TrustKeyStoreHolder;
+import security.TrustManagerImplHolder;
+
+import org.acra.sender.HttpSender;
+
+import units.Duration;
+
+import serialization.ClassPermissionRefSerializer;
+import serialization.KSerializer;
+
+import datetimeserializers.DayBasedSerializer;
+import datetimeserializers.MonthBasedSerializer;
+import datetimeserializers.TimeBasedSerializer;
+
+import datetime.DateBased;
+import datetime.DateTimeUnit;
+import datetime.DayBased;
+import datetime.MonthBased;
+import datetime.TimeBased;
+
+import descriptors.ClassSerialDescriptor;
+import descriptors.SerialClassDescImpl;
+import descriptors.SerialDescriptor;
+import descriptors.SerialKind;
+
+import regex.Strings;
+
+import collections.AnnotationUtils;
+
+import numbers.DoubleSerializer;
+import numbers.LongSerializer;
+
+import builtins.ElementPairSerializer;
+import builtins.ElementSerializer;
+import builtins.IntSerializer;
+import builtins.NanosecondsSerializer;
+import builtins.StringSerializer;
+
+import bytes.ByteArraySerializer;
+
+import discovery.DiscoveredService;
+import extensions.ExtensionService;
+
+import sequences.SequencesKt;
+import iteration.Iterators;
+
+import support.AttributeKeys;
+
+import callables.SuspendFunction;
+
+/**
+ * Each instance produces one fixed value chosen by id. Ids 0 to 28 have their own case, and any
+ * other id, including a negative one, falls through to the default.
+ */
+public final class ProviderFactory implements SuspendFunction {
+    public final int id;
+
+    /**
+     * The id is not checked here. An unknown id only shows up when invoke reaches the default
+     * case.
+     */
+    public ProviderFactory(int id) {
+        this.id = id;
+    }
+
+    // The id selects which value this factory produces.
+    @Override // callables.SuspendFunction
+    public final Object invoke() {
+        // Every case that uses "new" builds a fresh object on each call, so two calls never share
+        // an instance. Cases 2 and 3 build equal Duration values, and so do several of the
+        // ElementSerializer cases, but each call still gets its own object.
+        switch (this.id) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                {
+                    Handle handle = Registry.current;
+                    return null;
+                }
+            case 2:
+                return new Duration(0L);
+            case 3:
+                return new Duration(0L);
+            case 4:
+                return "AssignmentRepo.listAsPagingSource";
+            case 5:
+                return "SchoolAppDataSourceRepository";
+            case 6:
+                return new EncryptionResult();
+            case 7:
+                return new TrustManagerImplHolder();
+            case 8:
+                return new TrustKeyStoreHolder();
+            case 9:
+                return new Wrapper(new Builder());
+            case 10:
+                {
+                    // The subclass array and the serializer array pair up by position: DayBased
+                    // goes with DayBasedSerializer and MonthBased with MonthBasedSerializer.
+                    // Reordering one array without the other pairs a class with the wrong
+                    // serializer.
+                    KClass baseClass = Reflection.classOf(DateBased.class);
+                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class)};
+                    KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE};
+                    return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
+                }
+            case 11:
+                {
+                    // This case has the same pairing as case 10, extended to three entries with
+                    // TimeBased last. Keep both arrays the same length and in the same order.
+                    KClass baseClass = Reflection.classOf(DateTimeUnit.class);
+                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class), Reflection.classOf(TimeBased.class)};
+                    KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE};
+                    return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
+                }
+            case 12:
+                {
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                    // The guard rejects blank serial names. It can only fire if the literal is
+                    // changed, and the same check is repeated in cases 13 and 14.
+                    if (Strings.isBlank("kotlinx.datetime.DayBased")) {
+                        throw new IllegalArgumentException("Blank serial names are prohibited");
+                    }
+                    ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.DayBased");
+                    IntSerializer intSerializer = IntSerializer.INSTANCE;
+                    builder.element("days", IntSerializer.DESCRIPTOR);
+                    SerialKind kind = SerialKind.CLASS;
+                    // The size counts the elements added so far, so it must be read after
+                    // builder.element. Here it is 1, for "days".
+                    int size = builder.elementNames.size();
+                    // There are no type parameters, so this list is empty.
+                    List list = AnnotationUtils.toList(typeParameters);
+                    return new SerialClassDescImpl("kotlinx.datetime.DayBased", kind, size, list, builder);
+                }
+            case 13:
+                {
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                    if (Strings.isBlank("kotlinx.datetime.MonthBased")) {
+                        throw new IllegalArgumentException("Blank serial names are prohibited");
+                    }
+                    ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.MonthBased");
+                    IntSerializer intSerializer = IntSerializer.INSTANCE;
+                    builder.element("months", IntSerializer.DESCRIPTOR);
+                    SerialKind kind = SerialKind.CLASS;
+                    int size = builder.elementNames.size();
+                    List list = AnnotationUtils.toList(typeParameters);
+                    return new SerialClassDescImpl("kotlinx.datetime.MonthBased", kind, size, list, builder);
+                }
+            case 14:
+                {
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                    if (Strings.isBlank("kotlinx.datetime.TimeBased")) {
+                        throw new IllegalArgumentException("Blank serial names are prohibited");
+                    }
+                    ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.TimeBased");
+                    NanosecondsSerializer nanosecondsSerializer = NanosecondsSerializer.INSTANCE;
+                    builder.element("nanoseconds", NanosecondsSerializer.DESCRIPTOR);
+                    SerialKind kind = SerialKind.CLASS;
+                    int size = builder.elementNames.size();
+                    List list = AnnotationUtils.toList(typeParameters);
+                    return new SerialClassDescImpl("kotlinx.datetime.TimeBased", kind, size, list, builder);
+                }
+            case 15:
+                return new ElementSerializer(LongSerializer.INSTANCE, 0);
+            case 16:
+                return new ElementSerializer(DoubleSerializer.INSTANCE, 0);
+            case 17:
+                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+            case 18:
+                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+            case 19:
+                return new ElementPairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+            case 20:
+                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+            case 21:
+                return new ElementSerializer(DoubleSerializer.INSTANCE, 0);
+            case 22:
+                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+            case 23:
+                return new ElementPairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+            case 24:
+                {
+                    Iterator iterator;
+                    try {
+                        // Any failure while building the iterator is rethrown as
+                        // ServiceConfigurationError, with the original as its cause. Callers
+                        // therefore see the same error type that a ServiceLoader lookup raises.
+                        iterator = Arrays.asList(new DiscoveredService[]{new DiscoveredService()}).iterator();
+                    } catch (Throwable e) {
+                        String message = e.getMessage();
+                        throw new ServiceConfigurationError(message, e);
+                    }
+                    // The returned read-only list holds exactly one service instance.
+                    return SequencesKt.asReadOnly(Iterators.toList(Iterators.asSequence(iterator)));
+                }
+            case 25:
+                {
+                    Iterator iterator;
+                    try {
+                        iterator = Arrays.asList(new ExtensionService[]{new ExtensionService()}).iterator();
+                    } catch (Throwable e) {
+                        String message = e.getMessage();
+                        throw new ServiceConfigurationError(message, e);
+                    }
+                    return SequencesKt.asReadOnly(Iterators.toList(Iterators.asSequence(iterator)));
+                }
+            case 26:
+                return Boolean.FALSE;
+            case 27:
+                return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
+            case 28:
+                {
+                    // This case nests one ElementSerializer inside another, with
+                    // ByteArraySerializer at the innermost level.
+                    ElementSerializer byteArrays = new ElementSerializer(ByteArraySerializer.INSTANCE, 0);
+                    return new ElementSerializer(byteArrays, 0);
+                }
+            default:
+                // Unmatched ids get whatever HttpSender.a() returns.
+                return HttpSender.a();
+        }
+    }
+
+    public ProviderFactory(UstadCacheDb_Impl ustadCacheDb_Impl, int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,28 @@
+package app.invite;
+
+import keys.Key;
+
+/**
+ * Carries delegate's name and key across a suspension.
+ */
+public final class DelegateContinuation extends yd.c_2 {
+    public String name;
+    public Key key;
+    public Object result;
+    public int label;
+    public final DelegateHandler owner;
+
+    public DelegateContinuation(DelegateHandler delegateHandler, yd.c_2 continuationBase) {
+        super(continuationBase);
+        this.owner = delegateHandler;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption. The null argument means delegate works from the saved
+        // fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.delegate(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.invite;
+
+/**
+ * Suspension state for flow; only result and label are kept.
+ */
+public final class FlowContinuation extends yd.c_2 {
+    public Object result;
+    public int label;
+    public final FlowHandler owner;
+
+    public FlowContinuation(FlowHandler flowHandler, yd.c_2 continuationBase) {
+        super(continuationBase);
+        this.owner = flowHandler;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption of flow.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.flow(null, this);
+    }
+}

@@ -1,0 +1,125 @@
+package app.invite;
+
+import dates.DateOfBirth;
+import ie.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import model.PersonGender;
+import school.model.PersonGenderSerializer;
+import serializers.DateOfBirthSerializer;
+import vf.a1;
+
+/**
+ * Wire format for PersonInfo; every element is optional.
+ */
+public final class PersonInfoSerializer implements GeneratedSerializer {
+    public static final PersonInfoSerializer INSTANCE = new PersonInfoSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The true flags make name, gender and dateOfBirth optional, so encoded data may omit any
+        // of them.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
+                "world.respect.shared.domain.account.invite.RespectRedeemInviteRequest.PersonInfo", INSTANCE, 3);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("gender", true);
+        serialDescriptor.addElement("dateOfBirth", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must match element indices 0 to 2.
+        return new KSerializer[]{StringSerializer.INSTANCE, PersonGenderSerializer.INSTANCE, DateOfBirthSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return a1.b;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PersonInfoSerializer.descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+        // Elements absent from the input stay null here. The seen mask passed on to PersonInfo
+        // records which ones arrived.
+        String name = null;
+        boolean running = true;
+        // one bit per decoded element
+        int seen = 0;
+        PersonGender gender = null;
+        DateOfBirth dateOfBirth = null;
+        while (running) {
+            int index = decoder2.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    name = decoder2.decodeStringElement(descriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    // The earlier value is passed in, so a repeated element decodes against it.
+                    gender = (PersonGender) decoder2.decodeSerializableElement(descriptor, 1,
+                            PersonGenderSerializer.INSTANCE, gender);
+                    seen |= 2;
+                    break;
+                case 2:
+                    dateOfBirth = (DateOfBirth) decoder2.decodeSerializableElement(descriptor, 2,
+                            DateOfBirthSerializer.INSTANCE, dateOfBirth);
+                    seen |= 4;
+                    break;
+                default:
+                    // Unknown indices are rejected.
+                    throw new UnknownFieldException(index);
+            }
+        }
+        decoder2.endStructure(descriptor);
+        return new PersonInfo(seen, name, gender, dateOfBirth);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PersonInfo value = (PersonInfo) obj;
+        l_2.e("value", value);
+        DateOfBirth dateOfBirth = value.dateOfBirth;
+        PersonGender gender = value.gender;
+        String name = value.name;
+        SerialDescriptor descriptor = PersonInfoSerializer.descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+        // elements equal to their defaults are skipped unless the format asks for them
+        if (encoder2.p(descriptor) || !l_2.a(name, "")) {
+            encoder2.encodeStringElement(descriptor, 0, name);
+        }
+        // UNSPECIFIED is gender's default and is omitted like an empty name.
+        if (encoder2.p(descriptor) || gender != PersonGender.UNSPECIFIED) {
+            encoder2.encodeSerializableElement(descriptor, 1, PersonGenderSerializer.INSTANCE, gender);
+        }
+        // The same test as the two above, written inverted; both branches behave the same way.
+        if (!encoder2.p(descriptor)) {
+            // dateOfBirth's default is RespectRedeemInviteRequest.defaultDateOfBirth. A skipped
+            // date only round-trips if decoding restores that same value.
+            if (!l_2.a(dateOfBirth, RespectRedeemInviteRequest.defaultDateOfBirth)) {
+                encoder2.encodeSerializableElement(descriptor, 2, DateOfBirthSerializer.INSTANCE, dateOfBirth);
+            }
+        } else {
+            encoder2.encodeSerializableElement(descriptor, 2, DateOfBirthSerializer.INSTANCE, dateOfBirth);
+        }
+        encoder2.endStructure(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,34 @@
+package app.invite;
+
+import model.Invite;
+import school.model.Person;
+import timestamps.Timestamp2;
+
+/**
+ * Holds redeem's locals across a suspension so the call can resume where it stopped.
+ */
+public final class RedeemInviteContinuation extends yd.c_2 {
+    public String guid;
+    public String username;
+    public Person credential;
+    public Invite invite;
+    public Timestamp2 redeemResult;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final RedeemInviteHandler owner;
+
+    public RedeemInviteContinuation(RedeemInviteHandler r, yd.c_2 continuationBase) {
+        super(continuationBase);
+        this.owner = r;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resumption. redeem receives null and false here, so it
+        // must read its state from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.redeem(null, null, false, this);
+    }
+}

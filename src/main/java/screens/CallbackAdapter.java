@@ -1,0 +1,321 @@
+package screens;
+
+import app.paging.n_2;
+
+import androidx.lifecycle.w0_2;
+
+import app.curriculum.CurriculumViewModel;
+
+import base.MappedFlow;
+import base.NavigatingViewModel;
+
+import common.Callbacks;
+import common.ClassPermissionRef;
+
+import courselist.CourseListViewModel;
+
+import courses.Course;
+
+import details.StudentDetails;
+
+import e0.v_2;
+
+import filters.ProjectFilter;
+
+import ie.j_2;
+import ie.l_2;
+
+import learning.LearningState;
+import learning.LearningViewModel;
+
+import loaders.LoadTask;
+
+import loading.Loads;
+
+import navigation.NavigationCommand;
+import navigation.ProjectRoute;
+import navigation.ResultArgs;
+import navigation.ResultRoute;
+import navigation.ResultRouteCompanion;
+import navigation.Routes;
+import navigation.UnitRoute;
+import navigation.UnitRouteCompanion;
+
+import periods.PeriodState;
+import periods.PeriodViewModel;
+
+import projectlist.ProjectListState;
+import projectlist.ProjectListViewModel;
+
+import query.Query;
+
+import r.y_2;
+
+import school.model.Period;
+import school.model.Project;
+import school.model.Student;
+
+import sd.z_2;
+
+import search.SearchState;
+import search.SearchViewModel;
+
+import students.StudentState;
+import students.StudentViewModel;
+
+import tasks.ViewModelTask;
+
+import units.LearningUnit;
+import units.Member;
+
+import updates.StateUpdates;
+
+import w.f_2;
+import w.s_2;
+
+import we.c0_2;
+import we.i1_2;
+
+import xc.g0_2;
+
+import ze.g1_2;
+import ze.v0_2;
+
+/**
+ * Turns one-argument calls into view-model actions chosen by kind. Each kind casts this.m to its
+ * own type, so a mismatched kind throws ClassCastException.
+ */
+public final class CallbackAdapter extends j_2 implements he.c_2 {
+    public final int kind;
+
+    public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        this.kind = kind;
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+
+    @Override // he.c_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Course courseItem = (Course) obj;
+                l_2.e("p0", courseItem);
+                CourseListViewModel courseListViewModel = (CourseListViewModel) this.m;
+                courseListViewModel.getClass();
+                c0_2.z(w0_2.h(courseListViewModel), null, null, new ViewModelTask(courseListViewModel, courseItem, null, 2), 3);
+                return z_2.a;
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                f_2 node = (f_2) this.m;
+                y_2 interactions = node.O;
+                if (booleanValue) {
+                    node.O0();
+                } else {
+                    // launch a job for every tracked interaction before the set is cleared
+                    if (node.B != null) {
+                        Object[] elements = interactions.c;
+                        long[] metadata = interactions.a;
+                        // Metadata is scanned in groups of 8 one-byte slots, ending at the group
+                        // whose index equals length.
+                        int length = metadata.length - 2;
+                        if (length >= 0) {
+                            int i = 0;
+                            while (true) {
+                                long j = metadata[i];
+                                // A group that fails this mask test is skipped without reading any
+                                // of its slots.
+                                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    // Every group before the last scans 8 slots and the last scans
+                                    // 7: when i == length, ~0 >>> 31 is 1.
+                                    int i2 = 8 - ((~(i - length)) >>> 31);
+                                    for (int i3 = 0; i3 < i2; i3++) {
+                                        // Only a slot whose byte is below 128 is read as an
+                                        // element. Its element is at group * 8 + slot, so group 2,
+                                        // slot 3 is index 19.
+                                        if ((j & 255) < 128) {
+                                            n_2 interaction = (n_2) elements[(i << 3) + i3];
+                                            c0_2.z(node.s0(), null, null, new w.d_2(node, interaction, null, 0), 3);
+                                        }
+                                        j >>= 8;
+                                    }
+                                    if (i2 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i == length) {
+                                    break;
+                                }
+                                i++;
+                            }
+                        }
+                    }
+                    // This runs on the false path whether or not node.B is null, so the set is
+                    // emptied even when no jobs were launched.
+                    interactions.a();
+                    node.P0();
+                }
+                return z_2.a;
+            case 2:
+                Throwable ex = (Throwable) obj;
+                ((i1_2) this.m).l(ex);
+                return z_2.a;
+            case 3:
+                Project courseProjectItem = (Project) obj;
+                l_2.e("p0", courseProjectItem);
+                NavigatingViewModel projectListViewModel = (ProjectListViewModel) this.m;
+                projectListViewModel.getClass();
+                v0_2 events = projectListViewModel.navigation;
+                String projectId = courseProjectItem.id;
+                ProjectRoute projectRoute = new ProjectRoute(projectId);
+                events.k(new NavigationCommand(projectRoute, false, null, 62));
+                return z_2.a;
+            case 4:
+                ProjectFilter filter = (ProjectFilter) obj;
+                l_2.e("p0", filter);
+                ProjectListViewModel projectListViewModel2 = (ProjectListViewModel) this.m;
+                projectListViewModel2.getClass();
+                g1_2 projectListState = projectListViewModel2.state;
+                Object value;
+                // Retries with a fresh read until i accepts the old and new value as a pair, so a
+                // concurrent change is not overwritten. Only the filter is replaced.
+                while (!projectListState.i(value = projectListState.getValue(), ProjectListState.copy((ProjectListState) value, null, null, filter, 11))) {
+                }
+                return z_2.a;
+            case 5:
+                Member callToInfo = (Member) obj;
+                l_2.e("p0", callToInfo);
+                LearningViewModel learningViewModel = (LearningViewModel) this.m;
+                learningViewModel.getClass();
+                String str = callToInfo.userId;
+                g0_2 key = s_2.c(str);
+                ze.i flow = learningViewModel.repository.store().stream(s_2.c(str), new Callbacks(3), null, null);
+                // This is the only kind that returns something other than z_2.a. The caller gets
+                // the mapped flow, keyed by the member's user id.
+                return new MappedFlow(flow, key, 3);
+            case 6:
+                String id = (String) obj;
+                l_2.e("p0", id);
+                LearningViewModel learningViewModel2 = (LearningViewModel) this.m;
+                learningViewModel2.getClass();
+                learningViewModel2.update(new StateUpdates(id, 11));
+                return z_2.a;
+            case 7:
+                String id2 = (String) obj;
+                l_2.e("p0", id2);
+                LearningViewModel learningViewModel3 = (LearningViewModel) this.m;
+                learningViewModel3.getClass();
+                learningViewModel3.update(new StateUpdates(id2, 10));
+                return z_2.a;
+            case 8:
+                int intValue = ((Number) obj).intValue();
+                LearningViewModel learningViewModel4 = (LearningViewModel) this.m;
+                learningViewModel4.getClass();
+                learningViewModel4.update(new v_2(intValue, 8));
+                return z_2.a;
+            case 9:
+                int intValue2 = ((Number) obj).intValue();
+                LearningViewModel learningViewModel5 = (LearningViewModel) this.m;
+                g1_2 learningState = learningViewModel5.state;
+                Object value2;
+                // The state is updated before the result route is emitted, so the new value is
+                // already in place when navigation happens.
+                while (!learningState.i(value2 = learningState.getValue(), LearningState.copy((LearningState) value2, null, null, intValue2, 95))) {
+                }
+                v0_2 events2 = learningViewModel5.navigation;
+                ResultRouteCompanion resultRouteCompanion = ResultRoute.Companion;
+                ResultArgs resultArgs = new ResultArgs(learningViewModel5.path, "result_learning_unit");
+                resultRouteCompanion.getClass();
+                String encodedArgs = Routes.encode(resultArgs);
+                ResultRoute resultRoute = new ResultRoute(encodedArgs);
+                events2.k(new NavigationCommand(resultRoute, false, null, 62));
+                return z_2.a;
+            case 10:
+                Period period = (Period) obj;
+                l_2.e("p0", period);
+                PeriodViewModel periodViewModel = (PeriodViewModel) this.m;
+                periodViewModel.getClass();
+                g1_2 periodState = periodViewModel.state;
+                Object value3;
+                while (!periodState.i(value3 = periodState.getValue(), PeriodState.copy((PeriodState) value3, null, true, period, null, 9))) {
+                }
+                return z_2.a;
+            case 11:
+                LearningUnit learningUnit = (LearningUnit) obj;
+                l_2.e("p0", learningUnit);
+                NavigatingViewModel curriculumViewModel = (CurriculumViewModel) this.m;
+                curriculumViewModel.getClass();
+                v0_2 events3 = curriculumViewModel.navigation;
+                UnitRouteCompanion unitRouteCompanion = UnitRoute.Companion;
+                // The id is read first and always reaches the route, even when serialization below
+                // fails and the data stays null.
+                long unitId = learningUnit.id;
+                unitRouteCompanion.getClass();
+                String serialized = null;
+                try {
+                    serialized = wf.d_2.d.c((rf.a_2) LearningUnit.Companion.serializer(), learningUnit);
+                } catch (Exception e) {
+                    // a unit that fails to serialize is passed on without its data
+                }
+                UnitRoute unitRoute = new UnitRoute(unitId, serialized);
+                events3.k(new NavigationCommand(unitRoute, false, null, 62));
+                return z_2.a;
+            case 12:
+                LearningUnit learningUnit2 = (LearningUnit) obj;
+                l_2.e("p0", learningUnit2);
+                ((CurriculumViewModel) this.m).getClass();
+                return z_2.a;
+            case 13:
+                String str2 = (String) obj;
+                l_2.e("p0", str2);
+                SearchViewModel searchViewModel = (SearchViewModel) this.m;
+                searchViewModel.getClass();
+                g1_2 searchState = searchViewModel.state;
+                Object current;
+                SearchState state;
+                do {
+                    current = searchState.getValue();
+                    state = (SearchState) current;
+                    searchViewModel.queries.getClass();
+                } while (!searchState.i(current, SearchState.copy(state, Query.of(str2), null, null, 14)));
+                return z_2.a;
+            case 14:
+                String busStopsId = (String) obj;
+                l_2.e("p0", busStopsId);
+                SearchViewModel searchViewModel2 = (SearchViewModel) this.m;
+                searchViewModel2.getClass();
+                g1_2 searchState2 = searchViewModel2.state;
+                Object value4;
+                while (!searchState2.i(value4 = searchState2.getValue(), SearchState.copy((SearchState) value4, null, null, busStopsId, 11))) {
+                }
+                return z_2.a;
+            default:
+                Student student = (Student) obj;
+                l_2.e("p0", student);
+                StudentViewModel studentViewModel = (StudentViewModel) this.m;
+                studentViewModel.getClass();
+                g1_2 studentState = studentViewModel.state;
+                Object current2;
+                ClassPermissionRef selection;
+                StudentDetails details;
+                do {
+                    current2 = studentState.getValue();
+                    StudentState state2 = (StudentState) current2;
+                    // The previous student is read from the same snapshot that the swap compares
+                    // against.
+                    Student previous = (Student) Loads.valueOrNull(state2.selection);
+                    selection = new ClassPermissionRef<>(student, null, 14);
+                    details = state2.details;
+                    // details are kept only while the same student stays selected
+                    if (details == null || !l_2.a(student.id, previous != null ? previous.id : null)) {
+                        details = null;
+                    }
+                } while (!studentState.i(current2, new StudentState(selection, details)));
+                // The load starts only after the swap has been accepted, and only when a student
+                // can be read from the new selection.
+                Student selected = (Student) Loads.valueOrNull(selection);
+                if (selected != null) {
+                    studentViewModel.tasks.launch("entity", new LoadTask(studentViewModel, selected, null, 3));
+                }
+                return z_2.a;
+        }
+    }
+}
