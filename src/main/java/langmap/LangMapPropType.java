@@ -1,0 +1,7 @@
+package langmap;
+
+/** The property of the parent record that a language-map row translates. */
+public enum LangMapPropType {
+    NAME,
+    DESCRIPTION
+}

@@ -1,0 +1,7 @@
+package langmap;
+
+/** The kind of record that a language-map row belongs to. */
+public enum LangMapTopParentType {
+    SCHOOL,
+    CLASS
+}
