@@ -1,0 +1,4 @@
+package school.data
+
+/** The caller's context for a load. */
+class LoadParams
