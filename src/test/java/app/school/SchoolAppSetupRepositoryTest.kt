@@ -41,6 +41,11 @@ class SchoolAppSetupRepositoryTest : SchoolServerFixture() {
         // Changed: a new ETag, fresh data.
         repository.saveAppSetup(listOf(AppSetupEntry("s1"), AppSetupEntry("s3")))
         assertEquals(listOf(LoadState.Success(listOf(AppSetupEntry("s1")))), flow.toList())
+        // Gone: not found, and the cache forgets it.
+        server.forcedStatus = 404
+        assertEquals(listOf(LoadState.NotFound), flow.toList())
+        server.forcedStatus = 0
+        assertEquals(listOf(LoadState.Success(listOf(AppSetupEntry("s1")))), flow.toList())
         // Unreachable: the cached list.
         server.close()
         assertEquals(listOf(LoadState.Success(listOf(AppSetupEntry("s1")), fromCache = true)), flow.toList())
