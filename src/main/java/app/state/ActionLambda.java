@@ -32,8 +32,6 @@ import editor.EditorState;
 
 import entities.EntityTask;
 
-import equality.Equality;
-
 import filters.AcceptAll;
 import filters.Filter;
 import filters.MapLookup;
@@ -49,8 +47,6 @@ import http.ConfigBuilder;
 
 import httputil.Durations;
 
-import input.KeyPress;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -58,7 +54,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import keytypes.KeyTypes;
+import keyinput.KeyEventWrapper;
+
+import keys.KeyEvents;
 
 import ktbase.VoidResult;
 
@@ -66,15 +64,14 @@ import ktcollections.ListUtils;
 
 import ktcoroutines.Resumable;
 
-import ktfunctions.OneArgFunction;
+import functions.Predicate;
 
-import ktinternal.Checks;
 import ktinternal.Flag;
 import ktinternal.PredicateBase;
 
 import listing.Navigation;
 
-import listutil.Singletons;
+import kotlin.collections.CollectionsKt;
 
 import loading.ClassPermissionRef;
 import loading.MaxRetries;
@@ -123,6 +120,8 @@ import sync.Sync;
 
 import app.task.SuspendTask;
 
+import runtime.Intrinsics2;
+
 import textinput.DeadKeyTracker;
 import textinput.KeyBinding;
 import textinput.KeyInputHandler;
@@ -139,7 +138,7 @@ import urls.AppManifestUrl;
 /**
  * Function reference whose behaviour is picked by {@code caseIndex}.
  */
-public final class ActionLambda extends PredicateBase implements OneArgFunction {
+public final class ActionLambda extends PredicateBase implements Predicate {
     /**
      * This selects the branch in invoke. Values 0 to 28 have their own branch, and any other value
      * builds a client config.
@@ -155,7 +154,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
     public final Object invoke(Object input) {
         // Action branches return this shared unit value. Predicates and key handling return a
         // Boolean, and lookups return what they load.
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         Object target = this.receiver;
         switch (this.caseIndex) {
             case 0:
@@ -180,7 +179,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 1:
                 {
                     AccountRef info = (AccountRef) input;
-                    Checks.require("p0", info);
+                    Intrinsics2.checkNotNullParameter("p0", info);
                     AccountPresenter presenter = (AccountPresenter) target;
                     presenter.getClass();
                     // The job runs in the ViewModel's scope, so it is cancelled when the ViewModel
@@ -191,28 +190,28 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 2:
                 {
                     Roster roster = (Roster) input;
-                    Checks.require("p0", roster);
+                    Intrinsics2.checkNotNullParameter("p0", roster);
                     ((RosterPresenter) target).applyRoster(roster);
                     return unit;
                 }
             case 3:
                 {
                     Member member = (Member) input;
-                    Checks.require("p0", member);
+                    Intrinsics2.checkNotNullParameter("p0", member);
                     RosterPresenter presenter = (RosterPresenter) target;
                     presenter.getClass();
                     // The state is read once, without a compare-and-set loop. applyRoster receives
                     // a roster built from that single snapshot.
                     Roster roster = ((RosterState) presenter.state.getValue()).roster;
                     List members = roster.members;
-                    Checks.require("<this>", members);
+                    Intrinsics2.checkNotNullParameter("<this>", members);
                     // This finds the first member whose id equals the incoming one. If none
                     // matches, the exception is thrown and the roster is left untouched.
                     int index = 0;
                     while (true) {
                         if (index < members.size()) {
                             Member it = (Member) members.get(index);
-                            Checks.require("it", it);
+                            Intrinsics2.checkNotNullParameter("it", it);
                             if (it.id == member.id) {
                                 break;
                             }
@@ -280,7 +279,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 6:
                 {
                     RosterEntry saved = (RosterEntry) input;
-                    Checks.require("p0", saved);
+                    Intrinsics2.checkNotNullParameter("p0", saved);
                     RosterPresenter presenter = (RosterPresenter) target;
                     presenter.getClass();
                     EventQueue events = presenter.events;
@@ -293,7 +292,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 7:
                 {
                     Option option = (Option) input;
-                    Checks.require("p0", option);
+                    Intrinsics2.checkNotNullParameter("p0", option);
                     Picker picker = (Picker) target;
                     picker.getClass();
                     StateHolder state = picker.state;
@@ -302,14 +301,14 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
                     do {
                         value = state.getValue();
                         PickerState current = (PickerState) value;
-                        updState = PickerState.copy(current, null, null, null, null, null, option, 191);
+                        updState = PickerState.copy(current, null, null, null, null, null, null, option, 191);
                     } while (!state.compareAndSet(value, updState));
                     return unit;
                 }
             case 8:
                 {
                     AccountKey key = (AccountKey) input;
-                    Checks.require("p0", key);
+                    Intrinsics2.checkNotNullParameter("p0", key);
                     AccountSwitcher switcher = (AccountSwitcher) target;
                     switcher.getClass();
                     AccountStore store = switcher.store;
@@ -320,7 +319,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
                     if (!(accounts instanceof Collection) || !((Collection) accounts).isEmpty()) {
                         for (Object element : accounts) {
                             AccountKey candidate = (AccountKey) element;
-                            if (Equality.matches(candidate, key)) {
+                            if (Intrinsics2.areEqual(candidate, key)) {
                                 StateHolder selected = store.selected;
                                 // The key passed in is stored, not the matching candidate.
                                 // Selecting and navigating home only happen once a stored account
@@ -342,7 +341,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 9:
                 {
                     SchoolApp app = (SchoolApp) input;
-                    Checks.require("p0", app);
+                    Intrinsics2.checkNotNullParameter("p0", app);
                     apps.Screen screen = (apps.Screen) target;
                     screen.getClass();
                     StateHolder state = screen.state;
@@ -364,14 +363,14 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 10:
                 {
                     String studentId = (String) input;
-                    Checks.require("p0", studentId);
+                    Intrinsics2.checkNotNullParameter("p0", studentId);
                     ((Sync) target).select(studentId);
                     return unit;
                 }
             case 11:
                 {
                     String studentId = (String) input;
-                    Checks.require("p0", studentId);
+                    Intrinsics2.checkNotNullParameter("p0", studentId);
                     Editor editor = (Editor) target;
                     editor.getClass();
                     StateHolder state = editor.state;
@@ -385,7 +384,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 12:
                 {
                     AppLink link = (AppLink) input;
-                    Checks.require("p0", link);
+                    Intrinsics2.checkNotNullParameter("p0", link);
                     linklookup.Lookup lookup = (linklookup.Lookup) target;
                     lookup.getClass();
                     // This returns the fetch result instead of unit, asking for at most 3 retries.
@@ -394,7 +393,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 13:
                 {
                     String studentId = (String) input;
-                    Checks.require("p0", studentId);
+                    Intrinsics2.checkNotNullParameter("p0", studentId);
                     realms.Screen screen = (realms.Screen) target;
                     screen.getClass();
                     StateHolder state = screen.state;
@@ -413,14 +412,14 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 14:
                 {
                     Navigation nav = (Navigation) input;
-                    Checks.require("p0", nav);
+                    Intrinsics2.checkNotNullParameter("p0", nav);
                     realms.Screen screen = (realms.Screen) target;
                     screen.getClass();
                     EventQueue events = screen.events;
                     RealmRouteCompanion companion = RealmRoute.Companion;
                     AppManifestUrl realmUrl = nav.realmUrl;
                     companion.getClass();
-                    Checks.require("realmUrl", realmUrl);
+                    Intrinsics2.checkNotNullParameter("realmUrl", realmUrl);
                     String urlText = realmUrl.raw;
                     // The route carries only the raw URL text.
                     RealmRoute route = new RealmRoute(urlText);
@@ -430,7 +429,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 15:
                 {
                     String query = (String) input;
-                    Checks.require("p0", query);
+                    Intrinsics2.checkNotNullParameter("p0", query);
                     Search search = (Search) target;
                     search.getClass();
                     StateHolder state = search.state;
@@ -451,7 +450,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 17:
                 {
                     AppManifestUrl url = (AppManifestUrl) input;
-                    Checks.require("p0", url);
+                    Intrinsics2.checkNotNullParameter("p0", url);
                     appinfo.Lookup lookup = (appinfo.Lookup) target;
                     lookup.getClass();
                     // This returns the load result instead of unit, asking for at most 3 retries.
@@ -460,15 +459,15 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 18:
                 {
                     Set permissions = (Set) input;
-                    Checks.require("p0", permissions);
+                    Intrinsics2.checkNotNullParameter("p0", permissions);
                     Registry registry = (Registry) target;
                     ReentrantLock lock = registry.lock;
                     lock.lock();
                     Iterable listeners;
                     try {
-                        // The listeners are copied while the lock is held and walked after it is
-                        // released. Registration changes during the walk do not affect this pass,
-                        // and listener code never runs under the lock.
+                        // The listeners are copied while the lock is held and looked at after it
+                        // is released. The call on a listener is gone from this build: any
+                        // registered listener ends the pass with a NullPointerException.
                         listeners = ListUtils.toList((Iterable) registry.listeners.values());
                     } finally {
                         lock.unlock();
@@ -493,7 +492,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 22:
                 {
                     String studentId = (String) input;
-                    Checks.require("p0", studentId);
+                    Intrinsics2.checkNotNullParameter("p0", studentId);
                     Holder holder = (Holder) target;
                     holder.getClass();
                     StateHolder state = holder.state;
@@ -508,7 +507,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 23:
                 {
                     AppManifestUrl url = (AppManifestUrl) input;
-                    Checks.require("p0", url);
+                    Intrinsics2.checkNotNullParameter("p0", url);
                     entities.Lookup lookup = (entities.Lookup) target;
                     lookup.getClass();
                     // This returns the load result instead of unit, asking for at most 3 retries.
@@ -517,21 +516,21 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 24:
                 {
                     String query = (String) input;
-                    Checks.require("p0", query);
+                    Intrinsics2.checkNotNullParameter("p0", query);
                     ((queries.Store) target).updateQuery(query);
                     return unit;
                 }
             case 25:
                 {
                     String studentId = (String) input;
-                    Checks.require("p0", studentId);
+                    Intrinsics2.checkNotNullParameter("p0", studentId);
                     ((queries.Store) target).selectItem(studentId);
                     return unit;
                 }
             case 26:
                 {
                     AppManifestUrl url = (AppManifestUrl) input;
-                    Checks.require("p0", url);
+                    Intrinsics2.checkNotNullParameter("p0", url);
                     realminfo.Lookup lookup = (realminfo.Lookup) target;
                     lookup.getClass();
                     // This returns the load result instead of unit, asking for at most 3 retries.
@@ -539,7 +538,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
                 }
             case 27:
                 {
-                    KeyEvent keyEvent = ((KeyPress) input).nativeEvent;
+                    KeyEvent keyEvent = ((KeyEventWrapper) input).nativeKeyEvent;
                     KeyInputHandler handler = (KeyInputHandler) target;
                     SelectionState dispatcher = handler.selectionState;
                     boolean hasFocus = handler.editable;
@@ -591,14 +590,14 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
                         if (!hasFocus) {
                             return false;
                         } else {
-                            handler.applyCommands(Singletons.listOf(commit));
+                            handler.applyCommands(CollectionsKt.listOf(commit));
                             dispatcher.cachedX = null;
                             return true;
                         }
                     } else {
                         // Only events whose type code is 2 are looked up in the key mapping. Every
                         // other unmatched event returns false.
-                        boolean keyDown = KeyTypes.typeOf(keyEvent) == 2;
+                        boolean keyDown = KeyEvents.type(keyEvent) == 2;
                         if (keyDown) {
                             KeyBinding binding = handler.keyMapping.lookup(keyEvent);
                             if (binding != null) {
@@ -622,7 +621,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
                                 // onValueChange fires only when the text or the selection actually
                                 // changed. A command that leaves both alone triggers no value
                                 // update.
-                                if (!originVariant || !Checks.equal(scope.text, config.text)) {
+                                if (!originVariant || !Intrinsics2.areEqual(scope.text, config.text)) {
                                     handler.onValueChange.invoke(TextValue.copy(config, scope.text, scope.selection, 4));
                                 }
                                 UndoTracker updater = handler.undoTracker;
@@ -643,7 +642,7 @@ public final class ActionLambda extends PredicateBase implements OneArgFunction 
             case 28:
                 {
                     String studentId = (String) input;
-                    Checks.require("p0", studentId);
+                    Intrinsics2.checkNotNullParameter("p0", studentId);
                     settings.Store store = (settings.Store) target;
                     store.getClass();
                     StateHolder state = store.state;

@@ -1,0 +1,5 @@
+package registry;
+
+/** Told when the granted permissions change. */
+public interface Listener {
+}

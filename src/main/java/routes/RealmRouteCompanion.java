@@ -1,0 +1,6 @@
+package routes;
+
+public final class RealmRouteCompanion {
+    RealmRouteCompanion() {
+    }
+}
