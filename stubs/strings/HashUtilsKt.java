@@ -10,4 +10,14 @@ public final class HashUtilsKt {
         builder.append(tail);
         return builder.toString();
     }
+
+    public static StringBuilder startBuilder(String text1, String value1, String text2, String value2, String text3) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(text1);
+        builder.append(value1);
+        builder.append(text2);
+        builder.append(value2);
+        builder.append(text3);
+        return builder;
+    }
 }

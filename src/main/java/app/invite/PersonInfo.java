@@ -1,18 +1,18 @@
 package app.invite;
 
-import ff.v_2;
+import dates.DateOfBirth;
 
 import school.model.PersonGender;
 
-@rf.g_2
+@kotlinx.serialization.Serializable
 public final class PersonInfo {
     public static final PersonInfoCompanion Companion = new PersonInfoCompanion();
     public final String name;
     public final PersonGender gender;
-    public final v_2 dateOfBirth;
+    public final DateOfBirth dateOfBirth;
 
     // Deserialization constructor: each bit of mask marks a field that was present
-    public PersonInfo(int mask, String name, PersonGender gender, v_2 dateOfBirth) {
+    public PersonInfo(int mask, String name, PersonGender gender, DateOfBirth dateOfBirth) {
         // Bit 1 is name, 2 gender and 4 dateOfBirth; a field whose bit is clear gets the same
         // default as the no-argument constructor. Mask 5 keeps name and dateOfBirth and sets
         // gender to UNSPECIFIED.
@@ -30,7 +30,7 @@ public final class PersonInfo {
     }
 
     // Copies source, replacing the fields whose bit in mask is not set
-    public static PersonInfo copy(PersonInfo source, String name, PersonGender gender, v_2 dateOfBirth, int mask) {
+    public static PersonInfo copy(PersonInfo source, String name, PersonGender gender, DateOfBirth dateOfBirth, int mask) {
         // A set bit keeps the source value. Mask 6 takes name from the argument and gender and
         // dateOfBirth from source.
         if ((mask & 1) != 0) {
@@ -71,10 +71,10 @@ public final class PersonInfo {
 
     @Override
     public final int hashCode() {
-        // Works out as name*961 + gender*31 + the dateOfBirth.l term, in wrapping int arithmetic.
+        // Works out as name*961 + gender*31 + the dateOfBirth term, in wrapping int arithmetic.
         int result = name.hashCode() * 31;
         result = (gender.hashCode() + result) * 31;
-        return dateOfBirth.l.hashCode() + result;
+        return dateOfBirth.hashCode() + result;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PersonInfo {
         return "PersonInfo(name=" + name + ", gender=" + gender + ", dateOfBirth=" + dateOfBirth + ")";
     }
 
-    public PersonInfo(String name, PersonGender gender, v_2 dateOfBirth) {
+    public PersonInfo(String name, PersonGender gender, DateOfBirth dateOfBirth) {
         ie.l_2.e("dateOfBirth", dateOfBirth);
         this.name = name;
         this.gender = gender;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import model.PersonGender;
+import school.model.PersonGender;
 import school.model.PersonGenderSerializer;
 import serializers.DateOfBirthSerializer;
 import vf.a1;
@@ -98,15 +98,15 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = PersonInfoSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // elements equal to their defaults are skipped unless the format asks for them
-        if (encoder2.p(descriptor) || !l_2.a(name, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !l_2.a(name, "")) {
             encoder2.encodeStringElement(descriptor, 0, name);
         }
         // UNSPECIFIED is gender's default and is omitted like an empty name.
-        if (encoder2.p(descriptor) || gender != PersonGender.UNSPECIFIED) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 1) || gender != PersonGender.UNSPECIFIED) {
             encoder2.encodeSerializableElement(descriptor, 1, PersonGenderSerializer.INSTANCE, gender);
         }
         // The same test as the two above, written inverted; both branches behave the same way.
-        if (!encoder2.p(descriptor)) {
+        if (!encoder2.shouldEncodeElementDefault(descriptor, 2)) {
             // dateOfBirth's default is RespectRedeemInviteRequest.defaultDateOfBirth. A skipped
             // date only round-trips if decoding restores that same value.
             if (!l_2.a(dateOfBirth, RespectRedeemInviteRequest.defaultDateOfBirth)) {

@@ -1,13 +1,13 @@
 package app.invite;
 
-import ff.v_2;
+import dates.DateOfBirth;
 
 import school.model.DeviceInfo;
 import school.model.Status;
 
 import vf.a1;
 
-@rf.g_2
+@kotlinx.serialization.Serializable
 public final class RespectRedeemInviteRequest {
     public static final RespectRedeemInviteRequestCompanion Companion = new RespectRedeemInviteRequestCompanion();
     /**
@@ -20,7 +20,7 @@ public final class RespectRedeemInviteRequest {
     /**
      * PersonInfo falls back to this value, and every such PersonInfo shares this one instance.
      */
-    public static final v_2 defaultDateOfBirth = new v_2(1900, 1, 1);
+    public static final DateOfBirth defaultDateOfBirth = new DateOfBirth(1900, 1, 1);
     public final String code;
     public final String classUid;
     public final Status role;
@@ -37,7 +37,7 @@ public final class RespectRedeemInviteRequest {
         // Bits 0x01 to 0x20 stand for code through account in field order, and all six must be
         // set. Mask 0x7F passes and leaves deviceInfo null. Mask 0x3E lacks code and fails.
         if (63 != (mask & 0x3f)) {
-            a1.k(mask, 63, RespectRedeemInviteRequestSerializer.INSTANCE.e());
+            a1.k(mask, 63, RespectRedeemInviteRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. The throw of null then raises
             // NullPointerException, so the object is never built without all six fields.
             throw null;

@@ -7,7 +7,7 @@ import core.Lazy;
 import resources.StringResource;
 
 /**
- * Holds lazily built string resources. LazyKt.lazy only stores the provider, and create() runs on
+ * Holds lazily built string resources. LazyKt.lazy only stores the provider, and invoke() runs on
  * the first getValue().
  */
 public abstract class AppNavigation {

@@ -57,13 +57,13 @@ import resources.StringResource;
 
 /**
  * One SuspendFunction class serves many factories: the int given at construction picks which
- * object create() returns, so each index needs its own instance.
+ * object invoke() returns, so each index needs its own instance.
  */
 public final class NavigationRouteProvider implements SuspendFunction {
     public final int $index;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Indexes 0 to 28 have their own case; any other value, negative ones included, falls to
         // the default and returns DefaultSource.defaultValue.
         switch (this.$index) {

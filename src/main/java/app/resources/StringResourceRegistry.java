@@ -318,4 +318,10 @@ public abstract class StringResourceRegistry{
         return ((a0_2)stringSlot77.getValue());
     }
 
+    /**
+     * The required-field message that other files read from here; StringResources2 holds it.
+     */
+    public static final resource.StringEntry fieldRequired() {
+        return StringResources2.getStringResource5();
+    }
 }

@@ -229,4 +229,11 @@ public abstract class StringResources {
     public static final TextResource getCONTINUE_READING() {
         return (TextResource) CONTINUE_READING.getValue();
     }
+
+    /**
+     * Names other files read, joined to the field whose key fits.
+     */
+    public static final LazyValue linkRequired = HTML_CODE_HINT;
+    public static final LazyValue invalidPhoneNumber = ALL;
+    public static final LazyValue invalidEmail = SHOW_PASSWORD_BUTTON;
 }

@@ -222,4 +222,13 @@ public abstract class StringResources2 {
     public static final StringEntry getStringResource6() {
         return (StringEntry) stringResource77.getValue();
     }
+
+    /**
+     * Names other files read, joined to the field whose key fits.
+     */
+    public static final LazyValue manageAccountTitle = stringResource4;
+    public static final LazyValue curriculumMappingTitle = stringResource9;
+    public static final LazyValue mapButtonLabel = stringResource8;
+    public static final sd.o_2 dateInFuture = StringResourceRegistry.stringSlot65;
+    public static final sd.o_2 beginAfterEnd = StringResourceRegistry.stringSlot63;
 }

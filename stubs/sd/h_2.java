@@ -1,0 +1,6 @@
+// Stand-in for kotlin.LazyThreadSafetyMode under a renamed name.
+package sd;
+
+public enum h_2 {
+    PUBLICATION
+}
