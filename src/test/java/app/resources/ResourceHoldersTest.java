@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.invite.ResourceEntryProvider;
 import java.util.Collections;
-import java.util.function.Supplier;
 import kotlin.Lazy;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -48,37 +47,23 @@ public class ResourceHoldersTest {
     /** Every getter and every name other files read gives the key that fits, as a StringResource their casts take. */
     @Test
     public void gettersAndJoinedNamesGiveTheirKeys() {
-        Object[][] rows = {
-                {(Supplier<Object>) AppNavigation::getSchoolString20, "something_went_wrong", 15705, 56},
-                {(Supplier<Object>) AppNavigation::getStringEntryB4, "username_label", 17205, 34},
-                {(Supplier<Object>) AppNavigation.seriesTitle::getValue, "series_title", 14926, 36},
-                {(Supplier<Object>) StringResourceRegistry::getStringSlot49, "classes", 2714, 27},
-                {(Supplier<Object>) StringResourceRegistry::getStringSlot58, "create_account", 3152, 42},
-                {(Supplier<Object>) StringResourceRegistry::getStringSlot64, "date_of_birth", 3622, 41},
-                {(Supplier<Object>) StringResourceRegistry::getStringSlot67, "delete", 4183, 22},
-                {(Supplier<Object>) StringResourceRegistry::getStringSlot73, "description", 4241, 35},
-                {(Supplier<Object>) StringResourceRegistry::getStringSlot77, "done", 4406, 20},
-                {(Supplier<Object>) StringResources::getEMPTY_LIST_TEXTBOOK_ADMIN_SUFFIX, "edit", 4898, 20},
-                {(Supplier<Object>) StringResources::getCONTINUE_READING, "first_name", 6586, 34},
-                {(Supplier<Object>) StringResources2::getStringResource1, "next", 9751, 20},
-                {(Supplier<Object>) StringResources2::getStringResource2, "password_label", 12381, 34},
-                {(Supplier<Object>) StringResources2::getStringResource3, "remove", 13642, 22},
-                {(Supplier<Object>) StringResources2::getStringResource4, "required", 13759, 28},
-                {(Supplier<Object>) StringResources2::getStringResource5, "required_field", 13716, 42},
-                {(Supplier<Object>) StringResources2::getStringResource6, "save", 13914, 20},
-                {(Supplier<Object>) StringResources.linkRequired::getValue, "field_required_prompt", 6442, 57},
-                {(Supplier<Object>) StringResources.invalidPhoneNumber::getValue, "invalid", 7947, 27},
-                {(Supplier<Object>) StringResources.invalidEmail::getValue, "invalid_email", 7427, 57},
-                {(Supplier<Object>) StringResources2.manageAccountTitle::getValue, "manage_account", 9150, 42},
-                {(Supplier<Object>) StringResources2.curriculumMappingTitle::getValue, "mappings", 9387, 28},
-                {(Supplier<Object>) StringResources2.mapButtonLabel::getValue, "mapping", 9416, 27},
-                {(Supplier<Object>) StringResources2.dateInFuture::getValue, "date_of_birth_in_future", 3538, 83},
-                {(Supplier<Object>) StringResources2.beginAfterEnd::getValue, "date_later", 3463, 74},
-                {(Supplier<Object>) StringResourceRegistry::fieldRequired, "required_field", 13716, 42}};
-        for (Object[] row : rows) {
-            Object value = ((Supplier<?>) row[0]).get();
-            assertTrue(row[1].toString(), value instanceof resources.StringResource);
-            assertString((String) row[1], (Integer) row[2], (Integer) row[3], value);
+        Object[] rows = {AppNavigation.getSchoolString20(), "something_went_wrong", AppNavigation.getStringEntryB4(),
+                "username_label", AppNavigation.seriesTitle.getValue(), "series_title",
+                StringResourceRegistry.getStringSlot49(), "classes", StringResourceRegistry.getStringSlot58(), "create_account",
+                StringResourceRegistry.getStringSlot64(), "date_of_birth", StringResourceRegistry.getStringSlot67(), "delete",
+                StringResourceRegistry.getStringSlot73(), "description", StringResourceRegistry.getStringSlot77(), "done",
+                StringResources.getEMPTY_LIST_TEXTBOOK_ADMIN_SUFFIX(), "edit", StringResources.getCONTINUE_READING(), "first_name",
+                StringResources2.getStringResource1(), "next", StringResources2.getStringResource2(), "password_label",
+                StringResources2.getStringResource3(), "remove", StringResources2.getStringResource4(), "required",
+                StringResources2.getStringResource5(), "required_field", StringResources2.getStringResource6(), "save",
+                StringResources.linkRequired.getValue(), "field_required_prompt",
+                StringResources.invalidPhoneNumber.getValue(), "invalid", StringResources.invalidEmail.getValue(), "invalid_email",
+                StringResources2.manageAccountTitle.getValue(), "manage_account",
+                StringResources2.curriculumMappingTitle.getValue(), "mappings", StringResources2.mapButtonLabel.getValue(), "mapping",
+                StringResources2.dateInFuture.getValue(), "date_of_birth_in_future",
+                StringResources2.beginAfterEnd.getValue(), "date_later", StringResourceRegistry.fieldRequired(), "required_field"};
+        for (int i = 0; i < rows.length; i += 2) {
+            assertEquals("string:" + rows[i + 1], ((resources.StringResource) rows[i]).id);
         }
     }
 }

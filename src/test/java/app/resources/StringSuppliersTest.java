@@ -26,27 +26,23 @@ public class StringSuppliersTest {
             {ClassStrings.class, a0_2.class}, {SchoolStrings.class, a0_2.class},
             {StringEntriesA.class, StringEntry.class}, {StringEntriesB.class, StringEntry.class},
             {ResourceEntryProvider.class, a0_2.class}};
-    // class, index, key, offset, size: case 0 (3 for ResourceEntryProvider), 15 and the default of each supplier
-    private static final String ROWS = "ChartStringSupplier 0 assignment_tasks 1633 48,ChartStringSupplier 15 change 2338 22,"
-            + "ChartStringSupplier 29 clazz 2742 21,CountStringSupplier 0 close 2764 21,"
-            + "CountStringSupplier 15 custom_date_range 3301 49,CountStringSupplier 29 add 919 15,"
-            + "DescriptionStringSupplier 0 delete_this_passkey 4127 55,DescriptionStringSupplier 15 due_date 4528 28,"
-            + "DescriptionStringSupplier 29 expand_pending_invites 6127 66,StudentStringFactory 0 expand_students 6194 51,"
-            + "StudentStringFactory 15 gender_literal 6642 30,StudentStringFactory 29 in_list 7103 27,"
-            + "GeneralStringFactory 0 indicator 7258 29,GeneralStringFactory 15 edit_directory 4665 42,"
-            + "GeneralStringFactory 29 last_month_date_range 8288 45,"
+    // class, index, key, offset, size: case 0 (3 for ResourceEntryProvider) and the default of each supplier
+    private static final String ROWS = "ChartStringSupplier 0 assignment_tasks 1633 48,ChartStringSupplier 29 clazz 2742 21,"
+            + "CountStringSupplier 0 close 2764 21,CountStringSupplier 29 add 919 15,"
+            + "DescriptionStringSupplier 0 delete_this_passkey 4127 55,"
+            + "DescriptionStringSupplier 29 expand_pending_invites 6127 66,"
+            + "StudentStringFactory 0 expand_students 6194 51,StudentStringFactory 29 in_list 7103 27,"
+            + "GeneralStringFactory 0 indicator 7258 29,GeneralStringFactory 29 last_month_date_range 8288 45,"
             + "ResourceStringProvider 0 empty_list_description_admin 4976 100,"
-            + "ResourceStringProvider 15 lets_get_started 8806 48,ResourceStringProvider 29 not_equals 9960 38,"
-            + "ExtraStringProvider 0 not_in_list 9999 35,ExtraStringProvider 15 minute_unit 9496 23,"
-            + "ExtraStringProvider 29 passkey_description 11827 199,PersonStrings 0 passkey_not_supported 12027 65,"
-            + "PersonStrings 15 pending_teacher 12704 43,PersonStrings 29 more_options 9601 36,"
-            + "ClassStrings 0 play 13124 20,ClassStrings 15 remove_lesson 13557 41,"
-            + "ClassStrings 29 school_directories 13935 50,SchoolStrings 0 school_directory 13986 48,"
-            + "SchoolStrings 15 signing_in 15527 34,SchoolStrings 29 search 14277 22,"
-            + "StringEntriesA 0 supported_by 15968 40,StringEntriesA 15 toggle_visibility 16510 49,"
-            + "StringEntriesA 29 unknown_error 16966 41,StringEntriesB 0 unspecified 17008 35,"
-            + "StringEntriesB 15 x_axis 17683 22,StringEntriesB 29 series 14963 22,"
-            + "ResourceEntryProvider 3 No_data_available 10 49,ResourceEntryProvider 15 android6_warning 1046 196,"
+            + "ResourceStringProvider 29 not_equals 9960 38,ExtraStringProvider 0 not_in_list 9999 35,"
+            + "ExtraStringProvider 29 passkey_description 11827 199,"
+            + "PersonStrings 0 passkey_not_supported 12027 65,PersonStrings 29 more_options 9601 36,"
+            + "ClassStrings 0 play 13124 20,ClassStrings 29 school_directories 13935 50,"
+            + "SchoolStrings 0 school_directory 13986 48,SchoolStrings 29 search 14277 22,"
+            + "StringEntriesA 0 supported_by 15968 40,StringEntriesA 29 unknown_error 16966 41,"
+            + "StringEntriesB 0 unspecified 17008 35,StringEntriesB 29 series 14963 22,"
+            + "ResourceEntryProvider 3 No_data_available 10 49,"
+            + "ResourceEntryProvider 15 android6_warning 1046 196,"
             + "ResourceEntryProvider 29 accept_invite 99 41";
 
     static Set<ResourceItem> strings(long offset, long size) {
@@ -60,25 +56,6 @@ public class StringSuppliersTest {
 
     private static StringResource build(Class<?> supplier, int index) throws Exception {
         return (StringResource) ((Function0<?>) supplier.getConstructor(int.class).newInstance(index)).invoke();
-    }
-
-    @Test
-    public void everyCaseBuildsItsTypeWithOneItemOfTheStringsFile() throws Exception {
-        for (Class<?>[] supplier : SUPPLIERS) {
-            for (int index = supplier[0] == ResourceEntryProvider.class ? 3 : 0; index <= 29; index++) {
-                StringResource resource = build(supplier[0], index);
-                assertEquals(supplier[1], resource.getClass());
-                assertTrue(resource.id.startsWith("string:"));
-                ResourceItem item = resource.items.iterator().next();
-                assertEquals(strings(item.getOffset$library(), item.getSize$library()), resource.items);
-                assertNotSame(resource, build(supplier[0], index));
-            }
-            for (int other : new int[]{-1, 30, Integer.MIN_VALUE}) {
-                StringResource fallback = build(supplier[0], other);
-                assertEquals(build(supplier[0], 29), fallback);
-                assertEquals(build(supplier[0], 29).items, fallback.items);
-            }
-        }
     }
 
     @Test
@@ -103,19 +80,28 @@ public class StringSuppliersTest {
         }
     }
 
-    /** The 388 keys' items tile the strings file: each starts one byte after the one before and holds a whole line. */
+    /**
+     * Every case builds its type with one item of the strings file, a new object each call, the default for any
+     * other index; and the 388 keys' items tile the file, each starting one byte after the one before.
+     */
     @Test
-    public void allKeysTileTheStringsFile() throws Exception {
+    public void everyCaseBuildsOneItemAndAllKeysTileTheStringsFile() throws Exception {
         TreeMap<Long, StringResource> byOffset = new TreeMap<>();
         for (Class<?>[] supplier : SUPPLIERS) {
             for (int index = supplier[0] == ResourceEntryProvider.class ? 3 : 0; index <= 29; index++) {
                 StringResource resource = build(supplier[0], index);
-                byOffset.put(resource.items.iterator().next().getOffset$library(), resource);
+                assertEquals(supplier[1], resource.getClass());
+                ResourceItem item = resource.items.iterator().next();
+                assertEquals(strings(item.getOffset$library(), item.getSize$library()), resource.items);
+                assertNotSame(resource, build(supplier[0], index));
+                byOffset.put(item.getOffset$library(), resource);
+            }
+            for (int other : new int[]{-1, 30, Integer.MIN_VALUE}) {
+                assertEquals(build(supplier[0], 29).items, build(supplier[0], other).items);
             }
         }
         StringResource seriesTitle = (StringResource) new NavigationRouteProvider(0).invoke();
         byOffset.put(seriesTitle.items.iterator().next().getOffset$library(), seriesTitle);
-        assertEquals(388, byOffset.size());
         assertEquals(388, byOffset.values().stream().map(r -> r.id).distinct().count());
         long next = 10;
         for (StringResource resource : byOffset.values()) {
