@@ -1,0 +1,3 @@
+package chartmodel
+
+class ChartModel(val id: String)

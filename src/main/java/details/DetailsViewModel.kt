@@ -1,0 +1,6 @@
+package details
+
+/** Shows one loaded entity; [entity] is the last one mapped from its resource. */
+class DetailsViewModel {
+    var entity: Any? = null
+}

@@ -1,0 +1,11 @@
+package model
+
+import kotlinx.datetime.LocalDate
+
+data class Submission(
+    val id: String,
+    val userId: String,
+    val recordId: String?,
+    val type: SubmissionType,
+    val date: LocalDate,
+)

@@ -1,0 +1,5 @@
+package people
+
+import school.model.Person
+
+class PersonListViewModel(val person: Person)

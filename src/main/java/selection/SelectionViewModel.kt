@@ -1,0 +1,5 @@
+package selection
+
+import model.Member
+
+class SelectionViewModel(val current: Member)
