@@ -247,7 +247,7 @@ class SuspendTask(
             7 -> {
                 val spec = secondArg as p7.o_2
                 val flow: Flow<*> = (firstArg as bh.b_2).m(spec)
-                flow.collect(a0.f_2(11, thirdArg as l7.g_2, spec))
+                flow.collect(app.paging.DispatchingCollector(11, thirdArg as l7.g_2, spec))
                 Unit
             }
             8 -> {

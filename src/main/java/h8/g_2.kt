@@ -1,0 +1,4 @@
+package h8
+
+/** A piece of work; c runs it. */
+class g_2(val c: suspend () -> Any?)
