@@ -2,10 +2,18 @@
 // content-in-view state (ContentInView, its request queue D) and a child's bounds provider (d_2).
 package i0
 
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
 class f_2(val z: ContentInView)
 
-/** Scrolling container: H is its viewport; I is true while its scroll animation runs, which J0 starts. */
-class ContentInView(val H: y1.b_2) {
+/**
+ * Scrolling container: H is its viewport; I is true while its scroll animation runs. J0 starts the animation in
+ * [scope]: a frame later it scrolls to each queued request, newest first, and resumes it.
+ */
+class ContentInView(var H: y1.b_2, private val scope: CoroutineScope) {
     val D = Queue()
     var I = false
 
@@ -14,6 +22,22 @@ class ContentInView(val H: y1.b_2) {
 
     fun J0() {
         I = true
+        scope.launch {
+            delay(16)
+            while (D.l.n > 0) {
+                val request = D.l.l[D.l.n - 1] as y.e_2
+                request.a.a()?.let { H = scrolledTo(it) }
+                D.l.remove(request)
+                request.b.resume(Unit)
+            }
+            I = false
+        }
+    }
+
+    private fun scrolledTo(rect: y1.b_2): y1.b_2 {
+        val dx = if (rect.right > H.right) rect.right - H.right else minOf(0f, rect.left - H.left)
+        val dy = if (rect.bottom > H.bottom) rect.bottom - H.bottom else minOf(0f, rect.top - H.top)
+        return y1.b_2(H.left + dx, H.top + dy, H.right + dx, H.bottom + dy)
     }
 
     class Queue {

@@ -20,5 +20,3 @@ class Record(
 )
 
 enum class RecordType { UNSPECIFIED }
-
-enum class SubmissionType { VIEWED, COMPLETED }

@@ -9,3 +9,5 @@ data class Submission(
     val type: SubmissionType,
     val date: LocalDate,
 )
+
+enum class SubmissionType { VIEWED, COMPLETED }

@@ -23,8 +23,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceUntilIdle
+import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +39,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import java.io.IOException
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,18 +66,24 @@ class SuspendTaskTest {
     }
 
     @Test
-    fun bringIntoViewWaitsInTheQueueOnlyForHiddenRects() = runBlocking {
-        val view = i0.ContentInView(y1.b_2(0f, 0f, 100f, 100f))
+    fun bringIntoViewQueuesHiddenRectsUntilTheScrollShowsThem() = runTest {
+        val view = i0.ContentInView(y1.b_2(0f, 0f, 100f, 100f), this)
         val node = i0.f_2(view)
-        run(SuspendTask(node, s2.g1_2(0f, 0f), b5.b_2 { y1.b_2(0f, 0f, 50f, 50f) }, 1))
-        val hidden = launch(Dispatchers.Unconfined) { SuspendTask(node, s2.g1_2(0f, 150f), b5.b_2 { y1.b_2(0f, 0f, 50f, 50f) }, 1)(null) }
+        fun task(top: Float) = SuspendTask(node, s2.g1_2(0f, top), b5.b_2 { y1.b_2(0f, 0f, 50f, 50f) }, 1)
+        task(0f)(null)
+        assertFalse(view.I)
+        val hidden = launch { task(150f)(null) }
+        runCurrent()
         assertEquals(1, view.D.l.n)
         assertTrue(view.I)
-        (view.D.l.l[0] as y.e_2).b.resume(Unit)
+        advanceUntilIdle()
         assertTrue(hidden.isCompleted)
-        val cancelled = launch(Dispatchers.Unconfined) { SuspendTask(node, s2.g1_2(0f, 150f), b5.b_2 { y1.b_2(0f, 0f, 50f, 50f) }, 1)(null) }
+        assertEquals(y1.b_2(0f, 100f, 100f, 200f), view.H)
+        val cancelled = launch { task(300f)(null) }
+        runCurrent()
         cancelled.cancel()
-        assertEquals(1, view.D.l.n)
+        runCurrent()
+        assertEquals(0, view.D.l.n)
     }
 
     @Test
