@@ -1,0 +1,5 @@
+// Stand-in for a renamed Compose snapshot handle (minified); callers only read it.
+package snapshot;
+
+public final class Handle {
+}
