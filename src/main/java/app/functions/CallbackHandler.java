@@ -246,7 +246,7 @@ public final class CallbackHandler implements Predicate {
                     // than overwritten.
                     while (!state.compareAndSet(value = state.getValue(),
                             Config.copy((Config) value, action, null, false, null, false, null, null, null, null, null, false,
-                            8189))) {}
+                            2046))) {}
                     return Done.INSTANCE;
                 }
             case 9:

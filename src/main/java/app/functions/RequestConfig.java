@@ -1,0 +1,5 @@
+package app.functions;
+
+/** A configuration handed to a ConfigApplier. */
+public final class RequestConfig {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's renamed EmptyList object (kotlin.collections.EmptyList).
+package collections;
+
+import java.util.List;
+
+public final class EmptyList {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}

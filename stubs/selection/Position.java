@@ -1,0 +1,6 @@
+// Stand-in for Compose's renamed SelectionHandleAnchor enum.
+package selection;
+
+public enum Position {
+    Middle
+}
