@@ -55,8 +55,8 @@ class AddChildAccountUseCase(
             guid = childGuid,
             userActive = false,
             status = PersonStatus.PENDING_APPROVAL,
-            firstName = firstName,
-            lastName = lastName,
+            givenName = firstName,
+            familyName = lastName,
             gender = person.gender,
             roles = listOf(
                 PersonRole(

@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
 import json.JsonFormat;
 import json.PersonMetadata;
 
-import model.PersonGender;
+import school.model.PersonGender;
 import model.PersonStatus;
 import model.PersonType;
 import model.SchoolAppStatus;

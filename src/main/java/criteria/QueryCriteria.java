@@ -1,0 +1,25 @@
+package criteria;
+
+import dates.DateOfBirth;
+import params.QueryParams;
+import school.model.Status;
+
+/** What a person list asks for; null or false leaves a filter off. */
+public final class QueryCriteria {
+    public QueryParams params = new QueryParams();
+    public String nameQuery;
+    public SchoolClass schoolClass;
+    public Status status;
+    public String searchText;
+    public boolean includeInactive;
+    public DateOfBirth dateOfBirth;
+
+    /** The class whose enrolled persons are listed. */
+    public static final class SchoolClass {
+        public final int uidNum;
+
+        public SchoolClass(int uidNum) {
+            this.uidNum = uidNum;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package extensions
+
+import data.LoadState
+
+fun <T> LoadState<T>.dataOrNull(): T? = data

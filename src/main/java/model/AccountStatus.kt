@@ -1,0 +1,7 @@
+package model
+
+/** The status of a person's login account. */
+enum class AccountStatus {
+    ACTIVE,
+    PENDING_STUDENT,
+}

@@ -1,0 +1,37 @@
+// Stand-in for the renamed kotlinx-datetime conversions LocalDate.atStartOfDayIn and Instant.toLocalDateTime.
+package converters;
+
+import dates.DateOfBirth;
+import dates.DateOfBirthFormat;
+import dates.DateOfBirthMode;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import timestamps.Timestamp2;
+
+public final class ValueConverter {
+    private ValueConverter() {
+    }
+
+    public static Timestamp2 toTimestamp(DateOfBirth date, DateOfBirthFormat format, DateOfBirthMode mode) {
+        LocalDate local = LocalDate.of(date.date.getYear(), date.date.getMonthNumber(), date.date.getDay());
+        return new Timestamp2(local.atStartOfDay(format.zone).toInstant().toEpochMilli());
+    }
+
+    public static DateTime toDateTime(Timestamp2 timestamp, DateOfBirthFormat format) {
+        return new DateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp.epochMillis()), format.zone));
+    }
+
+    /** Stand-in for kotlinx-datetime's LocalDateTime: only its date part is read. */
+    public static final class DateTime {
+        public final LocalDateTime value;
+
+        public DateTime(LocalDateTime value) {
+            this.value = value;
+        }
+
+        public DateOfBirth date() {
+            return new DateOfBirth(value.getYear(), value.getMonthValue(), value.getDayOfMonth());
+        }
+    }
+}
