@@ -3,6 +3,7 @@ package world.respect.datalayer.db;
 import android.database.sqlite.SQLiteDatabase;
 import core.UidHasher;
 import dao.Database;
+import dao.InviteDao;
 import dao.PersonDao;
 import dao.RowMapper;
 
@@ -26,11 +27,13 @@ public final class RespectSchoolDatabase {
             + " spgPermissions INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS PersonAccountEntity (paGuid TEXT PRIMARY KEY, paUsername TEXT NOT NULL,"
             + " paPersonGuid TEXT NOT NULL, paStatus TEXT NOT NULL, paTelephone TEXT)",
+        "CREATE TABLE IF NOT EXISTS InviteEntity (iCode TEXT PRIMARY KEY, iClassUid TEXT)",
     };
 
     public final SQLiteDatabase sqlite;
     private final Database database;
     private final PersonDao personDao;
+    private final InviteDao inviteDao;
 
     public RespectSchoolDatabase(SQLiteDatabase sqlite, UidHasher hasher) {
         this.sqlite = sqlite;
@@ -39,6 +42,7 @@ public final class RespectSchoolDatabase {
         }
         this.database = new Database(sqlite, new RowMapper());
         this.personDao = new PersonDao(database, hasher);
+        this.inviteDao = new InviteDao(sqlite);
     }
 
     public Database database() {
@@ -47,5 +51,9 @@ public final class RespectSchoolDatabase {
 
     public PersonDao getPersonRecordDao() {
         return personDao;
+    }
+
+    public InviteDao getInviteDao() {
+        return inviteDao;
     }
 }
