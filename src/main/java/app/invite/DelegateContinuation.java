@@ -12,7 +12,7 @@ public final class DelegateContinuation extends yd.c_2 {
     public int label;
     public final DelegateHandler owner;
 
-    public DelegateContinuation(DelegateHandler delegateHandler, yd.c_2 continuationBase) {
+    public DelegateContinuation(DelegateHandler delegateHandler, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = delegateHandler;
     }

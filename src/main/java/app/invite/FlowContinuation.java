@@ -8,7 +8,7 @@ public final class FlowContinuation extends yd.c_2 {
     public int label;
     public final FlowHandler owner;
 
-    public FlowContinuation(FlowHandler flowHandler, yd.c_2 continuationBase) {
+    public FlowContinuation(FlowHandler flowHandler, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = flowHandler;
     }

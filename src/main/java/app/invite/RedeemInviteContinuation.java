@@ -18,7 +18,7 @@ public final class RedeemInviteContinuation extends yd.c_2 {
     public int label;
     public final RedeemInviteHandler owner;
 
-    public RedeemInviteContinuation(RedeemInviteHandler r, yd.c_2 continuationBase) {
+    public RedeemInviteContinuation(RedeemInviteHandler r, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = r;
     }
