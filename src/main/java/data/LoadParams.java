@@ -1,10 +1,10 @@
 package data;
 
-/** Options of one load from a data source. */
+/** Options of one load from a data source; the local database needs none of them. */
 public final class LoadParams {
-    public final int maxAttempts;
+    public final int flags;
 
-    public LoadParams(int maxAttempts) {
-        this.maxAttempts = maxAttempts;
+    public LoadParams(int flags) {
+        this.flags = flags;
     }
 }
