@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-class MutableState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial)
+class MutableState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), flows.MutableStateFlow,
+    flow.MutableStateFlow
 
 class MutableEvent private constructor(private val flow: MutableSharedFlow<Any?>) : SharedFlow<Any?> by flow {
     constructor() : this(MutableSharedFlow(extraBufferCapacity = 64))

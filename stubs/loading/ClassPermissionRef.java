@@ -1,7 +1,7 @@
 // Stand-in for the cache library's loaded-data state (data with its metadata), under a renamed name.
 package loading;
 
-public final class ClassPermissionRef<T> {
+public final class ClassPermissionRef<T> extends PermissionSerializer {
     public final T data;
     public final Object metaInfo;
 

@@ -8,4 +8,8 @@ public final class Reflection {
     public static KClass classOf(Class<?> type) {
         return new KClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }
+
+    public static kotlin.reflect.KClass<?> kotlinClass(Class<?> type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
 }

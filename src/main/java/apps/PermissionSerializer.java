@@ -1,0 +1,5 @@
+package apps;
+
+/** A load state of the app's data: loading (PermissionSet) or loaded (ClassPermissionRef). */
+public abstract class PermissionSerializer {
+}
