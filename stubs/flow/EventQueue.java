@@ -4,10 +4,14 @@ package flow;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public final class EventQueue {
+public class EventQueue {
     public final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
 
     public void post(Object event) {
         events.offer(event);
+    }
+
+    public void send(Object event) {
+        post(event);
     }
 }

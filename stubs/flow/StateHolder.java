@@ -4,7 +4,7 @@ package flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateHolder {
+public class StateHolder {
     public final MutableStateFlow flow;
 
     public StateHolder(Object initial) {

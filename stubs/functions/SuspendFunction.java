@@ -3,5 +3,5 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface SuspendFunction extends Function0<Object> {
+public interface SuspendFunction extends Function0 {
 }

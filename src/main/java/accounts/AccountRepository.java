@@ -20,4 +20,8 @@ public final class AccountRepository {
     public AccountSelection selection() {
         return selected.getValue();
     }
+
+    public AccountSummary activeAccount() {
+        return selected.getValue();
+    }
 }

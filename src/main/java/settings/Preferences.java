@@ -21,4 +21,8 @@ public final class Preferences {
             return preferences.getString(key, null);
         }
     }
+
+    public void put(String key, String value) {
+        source.preferences.edit().putString(key, value).apply();
+    }
 }

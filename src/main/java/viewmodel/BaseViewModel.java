@@ -11,6 +11,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final t0_2 savedStateHandle;
     public final MutableStateFlow screenState = StateFlowKt.mutableStateFlow(
             new ScreenState(null, null, false, false, null, false, null, null, null, null, null, null));
+    public final state.EventQueue navigationEvents = new state.EventQueue();
 
     public BaseViewModel(t0_2 savedStateHandle) {
         this.savedStateHandle = savedStateHandle;

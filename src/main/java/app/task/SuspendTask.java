@@ -22,9 +22,49 @@ public final class SuspendTask implements Function2<Object, Object, Object> {
         this.index = index;
     }
 
+    public SuspendTask(Object first, Continuation completion, int index) {
+        this(first, null, completion, index);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         switch (index) {
+            case 10:
+                // Opens the school at the typed link.
+                ((schoollink.SchoolLinkViewModel) second).navigationEvents.post(new navigation.NavCommand(
+                        new navigation.SchoolUrlRoute(regex.StringUtils.trim((String) first).toString()), false, null, 62));
+                return Unit.INSTANCE;
+            case 11:
+                ((sync.SyncViewModel) first).syncedAt.flow.setValue(time.TimestampUtils.clock.now());
+                return Unit.INSTANCE;
+            case 14:
+                ((submit.SubmitViewModel) first).submittedAt.flow.setValue(time.TimestampUtils.clock.now());
+                return Unit.INSTANCE;
+            case 16:
+                {
+                    // Stores the record and shows the saved copy.
+                    recordedit.RecordEditViewModel viewModel = (recordedit.RecordEditViewModel) first;
+                    school.model.NamedRecord record = (school.model.NamedRecord) second;
+                    viewModel.store.put(record.uid, record);
+                    Object value;
+                    do {
+                        value = viewModel.mutableUiState.getValue();
+                    } while (!viewModel.mutableUiState.compareAndSet(value, recordedit.RecordEditUiState.copy(
+                            (recordedit.RecordEditUiState) value, null, new loading.ClassPermissionRef<>(record, null, 14), 1)));
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    // Writes the enrollment's dates and end status to the school database.
+                    enrollmentedit.EnrollmentEditViewModel viewModel = (enrollmentedit.EnrollmentEditViewModel) first;
+                    school.model.Enrollment enrollment = (school.model.Enrollment) second;
+                    android.content.ContentValues values = new android.content.ContentValues();
+                    values.put("eBeginDate", enrollment.beginDate == null ? null : (Long) kotlinx.datetime.ConvertersKt.toJavaLocalDate(enrollment.beginDate.date).toEpochDay());
+                    values.put("eEndDate", enrollment.endDate == null ? null : (Long) kotlinx.datetime.ConvertersKt.toJavaLocalDate(enrollment.endDate.date).toEpochDay());
+                    values.put("eStatus", enrollment.endStatus == null ? 0 : ((school.model.Status) enrollment.endStatus).id);
+                    viewModel.database.update("EnrollmentEntity", values, "eUid = ?", new String[] {String.valueOf(enrollment.uid)});
+                    return Unit.INSTANCE;
+                }
             case 22:
                 {
                     // Loads the realm at the URL just written to the screen state.

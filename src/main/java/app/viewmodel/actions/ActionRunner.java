@@ -9,7 +9,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.lifecycle.ViewModelKt;
 
 import app.curriculum.CurriculumViewModel;
-import app.invite.RedeemInviteRequest;
+import app.invite.RespectRedeemInviteRequest;
 import app.resources.StringResourceRegistry;
 import app.resources.StringResources;
 import app.resources.StringResources2;
@@ -102,7 +102,7 @@ import navigation.SignupNextRouteFactory;
 import navigation.StartRoute;
 import navigation.SummaryRoute;
 
-import net.AppManifestUrl;
+import urls.AppManifestUrl;
 
 import onboarding.OnboardingUiState;
 import onboarding.OnboardingViewModel;
@@ -163,7 +163,7 @@ import submit.SubmitViewModel;
 
 import sync.SyncViewModel;
 
-import time.Timestamp2;
+import timestamps.Timestamp2;
 import time.TimestampUtils;
 
 import uitext.UiText;
@@ -186,7 +186,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
      * returns the host's result, and 27, which may return null or a callback.
      */
     @Override
-    public final Object runCase() {
+    public final Object invoke() {
         // Any index not listed below, including negatives and values above 28, falls through to
         // the default branch and opens the summary route.
         switch (this.stateIndex) {
@@ -206,7 +206,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 routeCompanion.getClass();
                 // Fails fast when the school has no URL, so no route is built from a null value.
                 Intrinsics2.checkNotNullParameter("schoolUrl", schoolUrl);
-                String schoolUrlText = schoolUrl.urlString;
+                String schoolUrlText = schoolUrl.raw;
                 SchoolUrlRoute route = new SchoolUrlRoute(schoolUrlText);
                 navigationEvents.post(new NavCommand(route, false, null, 62));
                 return Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 PasskeyRouteFactory routeFactory = PasskeyRoute.Companion;
                 PasskeyArgs args = viewModel.args;
                 AppManifestUrl url = args.url;
-                RedeemInviteRequest inviteRequest = args.inviteRequest;
+                RespectRedeemInviteRequest inviteRequest = args.inviteRequest;
                 routeFactory.getClass();
                 PasskeyRoute route = PasskeyRouteFactory.create(url, inviteRequest);
                 navigationEvents.post(new NavCommand(route, false, null, 62));
@@ -340,7 +340,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                     int capacity = CollectionUtils.sizeOrDefault(relatedPersons, 10);
                     ArrayList relatedUids = new ArrayList<>(capacity);
                     for (Person relatedPerson : (Iterable<Person>) relatedPersons) {
-                        relatedUids.add(relatedPerson.uid);
+                        relatedUids.add(relatedPerson.guid);
                     }
                     Person updatePersonOnEdit = Person.copy(personForEdit, null, null, null, null, null, null, null, relatedUids, null, null, null,
                             1966079);
@@ -456,7 +456,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 SignupArgs args = viewModel.args;
                 AppManifestUrl url = args.url;
                 ProfileChoice profile = args.profile;
-                RedeemInviteRequest inviteRequest = args.inviteRequest;
+                RespectRedeemInviteRequest inviteRequest = args.inviteRequest;
                 routeFactory.getClass();
                 SignupNextRoute route = SignupNextRouteFactory.create(url, profile, inviteRequest);
                 navigationEvents.post(new NavCommand(route, false, null, 62));
@@ -488,6 +488,10 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 ((RefreshableListViewModel) this.receiver).reload();
                 return Unit.INSTANCE;
             case 18:
+                if (this.receiver instanceof app.curriculum.CurriculumMappingViewModel) {
+                    ((app.curriculum.CurriculumMappingViewModel) this.receiver).onClickMap();
+                    return Unit.INSTANCE;
+                }
                 ((CurriculumViewModel) this.receiver).reload();
                 return Unit.INSTANCE;
             case 19:

@@ -1,0 +1,17 @@
+package mapping;
+
+import mappingmodel.CurriculumMapping;
+import navigation.NavResultReturner;
+import state.StateCell;
+
+/** Edits one curriculum mapping; saving hands it back to the mapping list. */
+public final class CurriculumMappingViewModel extends viewmodel.BaseViewModel {
+    public final StateCell mutableUiState;
+    public final NavResultReturner resultReturner;
+
+    public CurriculumMappingViewModel(CurriculumMapping mapping, NavResultReturner resultReturner) {
+        super(null);
+        this.mutableUiState = new StateCell(new CurriculumMappingUiState(mapping, null));
+        this.resultReturner = resultReturner;
+    }
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** Closes the current screen. */
+public final class PopBackCommand {
+}
