@@ -10,7 +10,7 @@ import base.MappedFlow;
 import base.NavigatingViewModel;
 
 import common.Callbacks;
-import common.ClassPermissionRef;
+import loading.ClassPermissionRef;
 
 import courselist.CourseListViewModel;
 
@@ -30,9 +30,9 @@ import learning.LearningViewModel;
 
 import loaders.LoadTask;
 
-import loading.Loads;
+import helpers.Lists;
 
-import navigation.NavigationCommand;
+import routes.NavRequest;
 import navigation.ProjectRoute;
 import navigation.ResultArgs;
 import navigation.ResultRoute;
@@ -89,8 +89,8 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
     public final int kind;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
     }
 
     @Override // he.c_2
@@ -166,7 +166,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 v0_2 events = projectListViewModel.navigation;
                 String projectId = courseProjectItem.id;
                 ProjectRoute projectRoute = new ProjectRoute(projectId);
-                events.k(new NavigationCommand(projectRoute, false, null, 62));
+                events.k(new NavRequest(projectRoute, false, null, 62));
                 return z_2.a;
             case 4:
                 ProjectFilter filter = (ProjectFilter) obj;
@@ -226,7 +226,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 resultRouteCompanion.getClass();
                 String encodedArgs = Routes.encode(resultArgs);
                 ResultRoute resultRoute = new ResultRoute(encodedArgs);
-                events2.k(new NavigationCommand(resultRoute, false, null, 62));
+                events2.k(new NavRequest(resultRoute, false, null, 62));
                 return z_2.a;
             case 10:
                 Period period = (Period) obj;
@@ -256,7 +256,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                     // a unit that fails to serialize is passed on without its data
                 }
                 UnitRoute unitRoute = new UnitRoute(unitId, serialized);
-                events3.k(new NavigationCommand(unitRoute, false, null, 62));
+                events3.k(new NavRequest(unitRoute, false, null, 62));
                 return z_2.a;
             case 12:
                 LearningUnit learningUnit2 = (LearningUnit) obj;
@@ -301,7 +301,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                     StudentState state2 = (StudentState) current2;
                     // The previous student is read from the same snapshot that the swap compares
                     // against.
-                    Student previous = (Student) Loads.valueOrNull(state2.selection);
+                    Student previous = (Student) Lists.firstOrNull(state2.selection);
                     selection = new ClassPermissionRef<>(student, null, 14);
                     details = state2.details;
                     // details are kept only while the same student stays selected
@@ -311,7 +311,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 } while (!studentState.i(current2, new StudentState(selection, details)));
                 // The load starts only after the swap has been accepted, and only when a student
                 // can be read from the new selection.
-                Student selected = (Student) Loads.valueOrNull(selection);
+                Student selected = (Student) Lists.firstOrNull(selection);
                 if (selected != null) {
                     studentViewModel.tasks.launch("entity", new LoadTask(studentViewModel, selected, null, 3));
                 }

@@ -18,4 +18,9 @@ public final class SearchState {
         return new SearchState((mask & 1) != 0 ? state.query : query, (mask & 2) != 0 ? state.results : results,
                 (mask & 4) != 0 ? state.selectedId : null, state.filter);
     }
+
+    public static SearchState copy(SearchState state, Object query, Object results, String selectedId, int mask) {
+        return new SearchState((mask & 1) != 0 ? state.query : query, (mask & 2) != 0 ? state.results : results,
+                (mask & 4) != 0 ? state.selectedId : selectedId, state.filter);
+    }
 }

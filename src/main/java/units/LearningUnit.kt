@@ -1,0 +1,26 @@
+package units
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.encodeStructure
+
+/** A unit of a curriculum; a unit without a title can't be serialized. */
+class LearningUnit(@JvmField val id: Long, @JvmField val title: String?) {
+    companion object {
+        fun serializer(): rf.a_2<LearningUnit> = LearningUnitSerializer
+    }
+}
+
+object LearningUnitSerializer : rf.a_2<LearningUnit> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("units.LearningUnit") {
+        element<Long>("id")
+        element<String>("title")
+    }
+
+    override fun serialize(encoder: Encoder, value: LearningUnit) = encoder.encodeStructure(descriptor) {
+        encodeLongElement(descriptor, 0, value.id)
+        encodeStringElement(descriptor, 1, requireNotNull(value.title) { "unit ${value.id} has no title" })
+    }
+}
