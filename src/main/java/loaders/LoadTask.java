@@ -24,6 +24,9 @@ public final class LoadTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (index != 3) {
+            throw new IllegalStateException("no job " + index);
+        }
         Object details = viewModel.records.get(student.id);
         Object value;
         StudentState current;

@@ -22,6 +22,9 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (index != 2) {
+            throw new IllegalStateException("no job " + index);
+        }
         viewModel.opened.setValue(course);
         return Unit.INSTANCE;
     }
