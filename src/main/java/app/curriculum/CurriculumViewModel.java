@@ -1,7 +1,10 @@
 package app.curriculum;
 
-/** Smallest form for ActionRunner case 18 until issue 11's class is merged: a curriculum screen that reloads. */
-public class CurriculumViewModel extends androidx.lifecycle.ViewModel {
+import base.NavigatingViewModel;
+
+/** The curriculum screen: opening a learning unit navigates to it. */
+public class CurriculumViewModel extends NavigatingViewModel {
+    /** ActionRunner case 18's refresh: this screen keeps no loaded data, so there is nothing to load again. */
     public void reload() {
     }
 }
