@@ -55,12 +55,13 @@ public final class SuspendTask implements Function2<Object, Object, Object> {
                 }
             case 19:
                 {
-                    // Writes the enrollment's dates and end status to the school database.
+                    // Writes the enrollment's dates (epoch millis, as the person query reads them) and end status
+                    // to the school database.
                     enrollmentedit.EnrollmentEditViewModel viewModel = (enrollmentedit.EnrollmentEditViewModel) first;
                     school.model.Enrollment enrollment = (school.model.Enrollment) second;
                     android.content.ContentValues values = new android.content.ContentValues();
-                    values.put("eBeginDate", enrollment.beginDate == null ? null : (Long) kotlinx.datetime.ConvertersKt.toJavaLocalDate(enrollment.beginDate.date).toEpochDay());
-                    values.put("eEndDate", enrollment.endDate == null ? null : (Long) kotlinx.datetime.ConvertersKt.toJavaLocalDate(enrollment.endDate.date).toEpochDay());
+                    values.put("eBeginDate", app.school2.FileAccessor.toEpochMillis(enrollment.beginDate));
+                    values.put("eEndDate", app.school2.FileAccessor.toEpochMillis(enrollment.endDate));
                     values.put("eStatus", enrollment.endStatus == null ? 0 : ((school.model.Status) enrollment.endStatus).id);
                     viewModel.database.update("EnrollmentEntity", values, "eUid = ?", new String[] {String.valueOf(enrollment.uid)});
                     return Unit.INSTANCE;

@@ -230,7 +230,7 @@ class ActionRunnerTest {
         run(EnrollmentEditViewModel(ClassPermissionRef(ended, null, 14), db), 23)
         db.rawQuery("SELECT eEndDate, eStatus FROM EnrollmentEntity WHERE eUid = 7", null).use {
             it.moveToFirst()
-            assertEquals(java.time.LocalDate.of(2026, 5, 1).toEpochDay(), it.getLong(0))
+            assertEquals(app.school2.FileAccessor.toEpochMillis(DateOfBirth(2026, 5, 1)), it.getLong(0))
             assertEquals(Status.entries.last().id, it.getInt(1))
         }
     }
