@@ -1,15 +1,13 @@
-// Stand-in for Koin's global context (the DI library, renamed): the one started Koin.
+// Stand-in for Koin's global context (the DI library, renamed): the one started Koin, the same as h7.s_2.r0().
 package helpers;
 
 import koin.Koin;
 
 public final class KoinHelper {
-    private static final Koin KOIN = new Koin();
-
     private KoinHelper() {
     }
 
     public static Koin koin() {
-        return KOIN;
+        return h7.s_2.r0();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the minified dependency-injection container (Koin's Koin); nothing is looked up in it.
+// Stand-in for Koin's container under its minified name: the same container as koin.Koin.
 package jh;
 
-public final class a_2 {
+public final class a_2 extends koin.Koin {
 }

@@ -3,6 +3,6 @@ package koin;
 
 import scopes.Scope;
 
-public final class Koin {
+public class Koin {
     public final Scope rootScope = new Scope();
 }
