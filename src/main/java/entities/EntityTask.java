@@ -31,6 +31,7 @@ public final class EntityTask implements Function2<Object, Object, Object> {
                 Object details = screen.entities.client.api().load(new AppManifestUrl(app.uid), new MaxRetries(3), null, null);
                 Object value;
                 do {
+                    kotlinx.coroutines.CoroutineScopeKt.ensureActive((kotlinx.coroutines.CoroutineScope) scope);
                     value = screen.state.getValue();
                 } while (!screen.state.compareAndSet(value, ScreenState.copy((ScreenState) value, null, details, 29)));
                 return Unit.INSTANCE;

@@ -62,7 +62,7 @@ import ktbase.VoidResult;
 
 import ktcollections.ListUtils;
 
-import ktcoroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import functions.Predicate;
 
@@ -444,7 +444,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                 }
             case 16:
                 {
-                    Resumable continuation = (Resumable) input;
+                    Continuation continuation = (Continuation) input;
                     return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.e0_2) target).h(continuation);
                 }
             case 17:

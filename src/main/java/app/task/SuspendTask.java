@@ -55,14 +55,14 @@ public final class SuspendTask implements Function2<Object, Object, Object> {
                 }
             case 19:
                 {
-                    // Writes the enrollment's dates (epoch millis, as the person query reads them) and end status
-                    // to the school database.
+                    // Writes the enrollment's dates (epoch millis, as the person query reads them) and whether it
+                    // is active (eStatus 1, as the person query reads it: no end status) to the school database.
                     enrollmentedit.EnrollmentEditViewModel viewModel = (enrollmentedit.EnrollmentEditViewModel) first;
                     school.model.Enrollment enrollment = (school.model.Enrollment) second;
                     android.content.ContentValues values = new android.content.ContentValues();
                     values.put("eBeginDate", app.school2.FileAccessor.toEpochMillis(enrollment.beginDate));
                     values.put("eEndDate", app.school2.FileAccessor.toEpochMillis(enrollment.endDate));
-                    values.put("eStatus", enrollment.endStatus == null ? 0 : ((school.model.Status) enrollment.endStatus).id);
+                    values.put("eStatus", enrollment.endStatus == null ? 1 : 0);
                     viewModel.database.update("EnrollmentEntity", values, "eUid = ?", new String[] {String.valueOf(enrollment.uid)});
                     return Unit.INSTANCE;
                 }
@@ -74,6 +74,7 @@ public final class SuspendTask implements Function2<Object, Object, Object> {
                     Object realm = screen.realms.client.api().load(new AppManifestUrl(realmUrl), new MaxRetries(3), null, null);
                     Object value;
                     do {
+                        kotlinx.coroutines.CoroutineScopeKt.ensureActive((kotlinx.coroutines.CoroutineScope) scope);
                         value = screen.state.getValue();
                     } while (!screen.state.compareAndSet(value, ScreenState.copy((ScreenState) value, null, realm, null, null, 61)));
                     return Unit.INSTANCE;

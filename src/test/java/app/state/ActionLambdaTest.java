@@ -35,17 +35,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import jobs.KeyedJobs;
 import keyinput.KeyEventWrapper;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.test.TestDispatchers;
-import ktcoroutines.Resumable;
 import loading.ClassPermissionRef;
 import model.AccountRef;
 import model.AppLink;
@@ -87,23 +93,31 @@ public class ActionLambdaTest {
     private HttpServer server;
     private final AtomicInteger failuresLeft = new AtomicInteger();
     private final AtomicInteger requests = new AtomicInteger();
+    private final CountDownLatch slowArrived = new CountDownLatch(2);
+    private final CompletableFuture<Void> slowReleased = new CompletableFuture<>();
 
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.incrementAndGet();
+            if (exchange.getRequestURI().getPath().startsWith("/slow")) {
+                slowArrived.countDown();
+                slowReleased.join();
+            }
             byte[] body = ("loaded " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(failuresLeft.getAndDecrement() > 0 ? 500 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
     }
 
     @After
     public void stopServer() {
+        slowReleased.complete(null);
         server.stop(0);
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
@@ -243,6 +257,32 @@ public class ActionLambdaTest {
     }
 
     @Test
+    public void aSlowEarlierLoadLeavesTheNewerChoiceAndItsData() throws Exception {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        KeyedJobs jobs = new KeyedJobs(scope);
+        apps.Screen appScreen = new apps.Screen(new apps.ScreenState(null, null, "apps", null, null), jobs, new entities.Lookup(new clients.AppClient()));
+        realms.Screen realmScreen = new realms.Screen(new realms.ScreenState(null, null, null, null, "m", "s"), jobs, new realminfo.Lookup(new clients.AppClient()));
+        run(9, appScreen, new SchoolApp(url("/slow/app")));
+        run(13, realmScreen, url("/slow/realm"));
+        assertTrue(slowArrived.await(10, TimeUnit.SECONDS));
+        SchoolApp fast = new SchoolApp(url("/fast/app"));
+        run(9, appScreen, fast);
+        run(13, realmScreen, url("/fast/realm"));
+        for (int i = 0; i < 1000 && (((realms.ScreenState) realmScreen.state.getValue()).realm == null || ((apps.ScreenState) appScreen.state.getValue()).details == null); i++) {
+            Thread.sleep(10);
+        }
+        slowReleased.complete(null);
+        CompletableJob parent = (CompletableJob) JobKt.getJob(scope.getCoroutineContext());
+        parent.complete();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> parent.join(continuation));
+        apps.ScreenState app = (apps.ScreenState) appScreen.state.getValue();
+        assertSame(fast, ((ClassPermissionRef) app.selection).data);
+        assertEquals("loaded /fast/app", app.details);
+        realms.ScreenState realm = (realms.ScreenState) realmScreen.state.getValue();
+        assertEquals(List.of(url("/fast/realm"), "loaded /fast/realm"), List.of(realm.realmUrl, realm.realm));
+    }
+
+    @Test
     public void lookupsLoadWithAtMostThreeRetries() {
         clients.AppClient client = new clients.AppClient();
         AppManifestUrl target = new AppManifestUrl(url("/manifest"));
@@ -309,21 +349,11 @@ public class ActionLambdaTest {
     }
 
     @Test
-    public void channelReferenceFlushesTheWrittenBytes() {
+    public void channelReferenceFlushesTheWrittenBytesFromACoroutine() throws Exception {
         ByteChannel channel = new ByteChannel(false);
         channel.getWriteBuffer().writeByte((byte) 7);
         assertTrue(channel.getReadBuffer().exhausted());
-        Resumable continuation = new Resumable() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-            }
-        };
-        assertSame(Unit.INSTANCE, run(16, new e0_2(channel), continuation));
+        assertSame(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> run(16, new e0_2(channel), continuation)));
         assertEquals(7, channel.getReadBuffer().readByte());
     }
 

@@ -7,8 +7,12 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.person.query.PersonQueryProvider
 import appcontext.ContextProvider
 import core.UidHasher
+import criteria.QueryCriteria
+import dao.PersonSummary
+import dao.QueryRunner
 import credentials.CredentialState
 import dates.DateOfBirth
 import detail.DetailViewModel
@@ -54,6 +58,7 @@ import timestamps.Timestamp2
 import urls.AppManifestUrl
 import viewmodel.BaseViewModel
 import world.respect.datalayer.db.RespectSchoolDatabase
+import world.respect.datalayer.db.TestSchool
 
 @RunWith(RobolectricTestRunner::class)
 class ActionRunnerTest {
@@ -231,8 +236,19 @@ class ActionRunnerTest {
         db.rawQuery("SELECT eEndDate, eStatus FROM EnrollmentEntity WHERE eUid = 7", null).use {
             it.moveToFirst()
             assertEquals(app.school2.FileAccessor.toEpochMillis(DateOfBirth(2026, 5, 1)), it.getLong(0))
-            assertEquals(Status.entries.last().id, it.getInt(1))
+            assertEquals(0, it.getInt(1))
         }
+    }
+
+    @Test
+    fun enrollmentEditKeepsAnOngoingEnrollmentActiveInItsClass() {
+        val school = TestSchool()
+        val end = java.time.LocalDate.now().plusDays(200)
+        val ongoing = Enrollment(2, null, null, DateOfBirth(end.year, end.monthValue, end.dayOfMonth), null)
+        run(EnrollmentEditViewModel(ClassPermissionRef(ongoing, null, 14), school.db.sqlite), 23)
+        val inClass = QueryCriteria().apply { schoolClass = QueryCriteria.SchoolClass(77) }
+        val rows = (PersonQueryProvider(school.context("t"), inClass, 0).buildQuery() as QueryRunner).run()
+        assertEquals(listOf("Sam"), rows.map { (it as PersonSummary).givenName })
     }
 
     @Test
