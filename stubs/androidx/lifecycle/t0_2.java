@@ -11,4 +11,8 @@ public final class t0_2 {
     public Object a(String key) {
         return handle.get(key);
     }
+
+    public void set(String key, Object value) {
+        handle.set(key, value);
+    }
 }

@@ -5,6 +5,8 @@ import courses.Course;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import navigation.CourseRoute;
+import routes.NavRequest;
 
 /** Merged view-model jobs, picked by index; 2 opens a course from the course list. */
 public final class ViewModelTask implements Function2<Object, Object, Object> {
@@ -25,7 +27,7 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
         if (index != 2) {
             throw new IllegalStateException("no job " + index);
         }
-        viewModel.opened.setValue(course);
+        viewModel.navigation.k(new NavRequest(new CourseRoute(course.uid), false, null, 62));
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,7 @@ import learning.LearningRepository;
 import learning.LearningState;
 import learning.LearningViewModel;
 import loading.ClassPermissionRef;
+import navigation.CourseRoute;
 import navigation.ProjectRoute;
 import navigation.ResultRoute;
 import navigation.UnitRoute;
@@ -83,11 +84,10 @@ public class CallbackAdapterTest {
     }
 
     @Test
-    public void courseClickRunsTheCourseListTask() {
+    public void courseClickOpensTheCourse() {
         CourseListViewModel viewModel = new CourseListViewModel();
-        Course course = new Course("c1", "Maths");
-        run(0, viewModel, course);
-        assertSame(course, viewModel.opened.getValue());
+        run(0, viewModel, new Course("c1", "Maths"));
+        assertEquals("c1", ((CourseRoute) route(viewModel)).uid);
         assertThrows(NullPointerException.class, () -> run(0, viewModel, null));
     }
 

@@ -11,6 +11,7 @@ import g1.s_2;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.test.TestDispatchers;
+import navigation.CourseRoute;
 import navigation.ProjectRoute;
 import org.junit.After;
 import org.junit.Before;
@@ -54,13 +55,13 @@ public class PagedListContentTest {
         assertEquals(List.of("Biology", "Biology"), row.children.stream().map(n -> n.text).toList());
         he.a_2 onClick = (he.a_2) modifier(row).get(0);
         onClick.a();
-        assertSame(course, viewModel.opened.getValue());
+        assertEquals("c1", ((CourseRoute) CallbackAdapterTest.route(viewModel)).uid);
 
         assertSame(onClick, modifier(draw(0, callback, course)).get(0));
         Course other = new Course("c2", "Art");
         assertNotSame(onClick, modifier(draw(0, callback, other)).get(0));
         ((he.a_2) modifier(draw(0, callback, other)).get(0)).a();
-        assertSame(other, viewModel.opened.getValue());
+        assertEquals("c2", ((CourseRoute) CallbackAdapterTest.route(viewModel)).uid);
     }
 
     @Test

@@ -67,4 +67,15 @@ class CurriculumMappingViewModelTest {
         results.results.post(NavResult("other", CurriculumMapping(0, "Ignored")))
         assertEquals(listOf(CurriculumMapping(1, "Algebra II"), CurriculumMapping(0, "Geometry")), mappings(vm))
     }
+
+    @Test
+    fun savedMappingsOutliveTheViewModel() {
+        val handle = t0_2(SavedStateHandle(mapOf("mappings_list" to """[{"uid":1,"title":"Algebra"}]""")))
+        CurriculumMappingViewModel(handle, JsonFormat.DEFAULT, CurriculumRepository(results))
+        listOf(CurriculumMapping(2, "Geometry"), CurriculumMapping(1, "Algebra II"), CurriculumMapping(0, "Sets"))
+            .forEach { results.results.post(NavResult("saved_curriculum_mapping", it)) }
+        val again = CurriculumMappingViewModel(handle, JsonFormat.DEFAULT, CurriculumRepository(NavResultReturner()))
+        assertEquals(listOf(CurriculumMapping(1, "Algebra II"), CurriculumMapping(2, "Geometry"), CurriculumMapping(0, "Sets")),
+            mappings(again))
+    }
 }
