@@ -1,9 +1,7 @@
 package courselist;
 
-import androidx.lifecycle.ViewModel;
-import ze.g1_2;
+import base.NavigatingViewModel;
 
-/** The course list: the course last opened from it. */
-public final class CourseListViewModel extends ViewModel {
-    public final g1_2 opened = new g1_2(null);
+/** The course list; opening a course posts its route. */
+public final class CourseListViewModel extends NavigatingViewModel {
 }
