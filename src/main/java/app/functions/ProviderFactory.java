@@ -34,11 +34,11 @@ import datetimeserializers.DayBasedSerializer;
 import datetimeserializers.MonthBasedSerializer;
 import datetimeserializers.TimeBasedSerializer;
 
-import datetime.DateBased;
-import datetime.DateTimeUnit;
-import datetime.DayBased;
-import datetime.MonthBased;
-import datetime.TimeBased;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.DateTimeUnit.DateBased;
+import kotlinx.datetime.DateTimeUnit.DayBased;
+import kotlinx.datetime.DateTimeUnit.MonthBased;
+import kotlinx.datetime.DateTimeUnit.TimeBased;
 
 import descriptors.ClassSerialDescriptor;
 import descriptors.SerialClassDescImpl;

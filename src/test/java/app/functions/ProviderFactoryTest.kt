@@ -5,6 +5,7 @@ import builders.Wrapper
 import discovery.DiscoveredService
 import extensions.ExtensionService
 import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.serializers.DateTimeUnitSerializer
 import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer
 import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer
 import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer
@@ -99,5 +100,9 @@ class ProviderFactoryTest {
         val time = """{"type":"kotlinx.datetime.TimeBased","nanoseconds":1000}"""
         assertEquals(DateTimeUnit.MICROSECOND, Json.decodeFromString(any, time))
         assertThrows(SerializationException::class.java) { Json.decodeFromString(dateBased, time) }
+        assertEquals("""{"type":"kotlinx.datetime.DayBased","days":1}""", Json.encodeToString(dateBased, DateTimeUnit.DAY))
+        for (unit in listOf(DateTimeUnit.HOUR, DateTimeUnit.MONTH, DateTimeUnit.DAY)) {
+            assertEquals(Json.encodeToString(DateTimeUnitSerializer, unit), Json.encodeToString(any, unit))
+        }
     }
 }

@@ -17,7 +17,8 @@ public class KeyPressFilterTest {
     @Test
     public void consumesOnlyKeyDownsOfCharactersNotAccepted() {
         assertEquals(true, filter(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
-        assertEquals(true, filter(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        assertEquals(false, filter(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals(false, filter(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         assertEquals(false, filter(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
         assertEquals(false, filter(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
     }

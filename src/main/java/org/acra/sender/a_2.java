@@ -1,9 +1,11 @@
-// Stand-in for an R8-merged lambda class of the app placed in ACRA's package: index 29 is the lazy element
-// serializer of RespectRedeemInviteRequest's parentOrGuardianRole, the only index the app builds.
 package org.acra.sender;
 
 import app.invite.ClassPermissionRefCompanion;
 
+/**
+ * An R8-merged lambda class of the app placed in ACRA's package, picked by index: 29 is the lazy element serializer
+ * of RespectRedeemInviteRequest's parentOrGuardianRole, the only index the app builds.
+ */
 public final class a_2 implements he.a_2 {
     public final int index;
 
@@ -13,6 +15,9 @@ public final class a_2 implements he.a_2 {
 
     @Override
     public Object a() {
+        if (index != 29) {
+            throw new IllegalStateException("no lambda " + index);
+        }
         return ClassPermissionRefCompanion.Companion.serializer();
     }
 }
