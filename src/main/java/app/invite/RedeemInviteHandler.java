@@ -28,9 +28,9 @@ public final class RedeemInviteHandler {
     }
 
     /**
-     * Finds the invite by the request's code (an unknown code throws IllegalArgumentException), stores
-     * the new person with the given status and the request's role, then its account under the account's
-     * guid and username; a single-use invite is removed afterwards. Gives the stored person.
+     * Finds the invite by the request's code (an unknown code throws IllegalArgumentException), then in one
+     * transaction stores the new person with the given status and the request's role and its account under the
+     * account's guid and username, and removes a single-use invite. Gives the stored person.
      */
     public Object redeem(Object request, Object personStatus, boolean singleUse, Continuation completion) {
         RedeemInviteContinuation continuation;
@@ -78,10 +78,20 @@ public final class RedeemInviteHandler {
                 long storedAt = continuation.redeemResult.epochMillis();
                 PersonAccount account = new PersonAccount(continuation.guid, continuation.username, continuation.guid,
                         AccountStatus.ACTIVE, null);
+                boolean useUp = continuation.flag;
                 continuation.label = 2;
                 result = DatabaseIo.onIo(() -> {
-                    db.getPersonRecordDao().insert(Collections.singletonList(person), storedAt);
-                    accounts.store(Collections.singletonList(account));
+                    db.sqlite.beginTransaction();
+                    try {
+                        db.getPersonRecordDao().insert(Collections.singletonList(person), storedAt);
+                        accounts.store(Collections.singletonList(account));
+                        if (useUp) {
+                            db.getInviteDao().deleteByCode(invite.code);
+                        }
+                        db.sqlite.setTransactionSuccessful();
+                    } finally {
+                        db.sqlite.endTransaction();
+                    }
                     return Unit.INSTANCE;
                 }, continuation);
                 if (result == suspended) {
@@ -89,20 +99,7 @@ public final class RedeemInviteHandler {
                 }
             }
             // fall through
-            case 2: {
-                ResultKt.throwOnFailure(result);
-                if (!continuation.flag) {
-                    break;
-                }
-                String code = continuation.invite.code;
-                continuation.label = 3;
-                result = DatabaseIo.onIo(() -> db.getInviteDao().deleteByCode(code), continuation);
-                if (result == suspended) {
-                    return suspended;
-                }
-            }
-            // fall through
-            case 3:
+            case 2:
                 ResultKt.throwOnFailure(result);
                 break;
             default:

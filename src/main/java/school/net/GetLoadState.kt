@@ -13,13 +13,13 @@ import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 import school.cache.LocalCache
 import school.data.LoadState
-import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 typealias Result<T> = kotlin.Result<T>
 
 /**
  * GETs [url] and turns the reply into a LoadState. With a [cache], the request carries the cached ETag, a 304
- * answers from the cache, and so does an unreachable server.
+ * answers from the cache, and so does any failure but cancellation.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> HttpClient.getLoadState(
@@ -49,7 +49,8 @@ suspend fun <T> HttpClient.getLoadState(
             }
             else -> LoadState.Error(IllegalStateException("HTTP ${response.status}"))
         }
-    } catch (e: IOException) {
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (cached != null) LoadState.Success(cached.value as T, fromCache = true) else LoadState.Error(e)
     }
 }

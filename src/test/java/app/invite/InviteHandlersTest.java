@@ -6,12 +6,15 @@ import static org.junit.Assert.assertThrows;
 import static world.respect.datalayer.db.TestSchool.await;
 
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteConstraintException;
 import dates.DateOfBirth;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import keys.Key;
+import model.AccountStatus;
 import model.Invite;
+import model.PersonAccount;
 import model.PersonRole;
 import model.PersonStatus;
 import org.junit.After;
@@ -65,6 +68,18 @@ public class InviteHandlersTest {
                 () -> await((scope, c) -> redeemer.redeem(request("XYZ"), PersonStatus.ACTIVE, true, c)));
         assertNull(data.db.getPersonRecordDao().findByGuid("acc1"));
         assertEquals(0, DatabaseUtils.queryNumEntries(data.db.sqlite, "PersonAccountEntity"));
+    }
+
+    @Test
+    public void aFailedRedeemLeavesTheStoredPersonAndTheInviteAsTheyWere() {
+        data.db.getPersonRecordDao().insert(List.of(TestSchool.person("acc1", "Zoe", Status.STUDENT)), 1000);
+        redeemer.accounts.store(List.of(new PersonAccount("acc1", "zoe", "acc1", AccountStatus.ACTIVE, null)));
+        assertThrows(SQLiteConstraintException.class,
+                () -> await((scope, c) -> redeemer.redeem(request("ABC"), PersonStatus.ACTIVE, true, c)));
+        Person stored = data.db.getPersonRecordDao().findByGuid("acc1");
+        assertEquals("Zoe", stored.givenName);
+        assertEquals(List.of(new PersonRole(true, Status.STUDENT)), stored.roles);
+        assertEquals(1, DatabaseUtils.queryNumEntries(data.db.sqlite, "InviteEntity"));
     }
 
     @Test

@@ -47,6 +47,8 @@ class PermissionGrantRepositoryTest : SchoolServerFixture() {
         server.forcedStatus = 500
         val error = repository().fetchPermissionGrants(LoadParams(), params)
         assertTrue((error as LoadState.Error).throwable.message!!.contains("500"))
+        server.forcedStatus = 200
+        assertTrue(repository().fetchPermissionGrants(LoadParams(), params) is LoadState.Error)
         server.close()
         assertTrue(repository().fetchPermissionGrants(LoadParams(), params) is LoadState.Error)
     }

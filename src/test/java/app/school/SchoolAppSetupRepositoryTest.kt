@@ -46,7 +46,9 @@ class SchoolAppSetupRepositoryTest : SchoolServerFixture() {
         assertEquals(listOf(LoadState.NotFound), flow.toList())
         server.forcedStatus = 0
         assertEquals(listOf(LoadState.Success(listOf(AppSetupEntry("s1")))), flow.toList())
-        // Unreachable: the cached list.
+        // Not JSON, then unreachable: the cached list each time.
+        server.forcedStatus = 200
+        assertEquals(listOf(LoadState.Success(listOf(AppSetupEntry("s1")), fromCache = true)), flow.toList())
         server.close()
         assertEquals(listOf(LoadState.Success(listOf(AppSetupEntry("s1")), fromCache = true)), flow.toList())
     }

@@ -42,6 +42,14 @@ class SchoolDirectoryRepositoryTest : SchoolServerFixture() {
     }
 
     @Test
+    fun aReplyThatIsNotJsonOrAHostThatDoesNotResolveGivesAFailedResult() = run {
+        server.forcedStatus = 200
+        assertTrue(repository.fetchEntries(LoadParams(), "c1").isFailure)
+        val nowhere = SchoolDirectoryEntryDataSource(mapOf(schoolUrl to Url("http://school.invalid/api/school/")))
+        assertTrue(SchoolDirectoryRepository(schoolUrl, nowhere, client, settings, cache).fetchEntries(LoadParams(), "c1").isFailure)
+    }
+
+    @Test
     fun observeEntriesEmitsOneResultPerCollection() = run {
         save()
         val flow = repository.observeEntries("c1")
