@@ -1,13 +1,34 @@
 package app.start
 
+import accounts.AccountPresenter
 import accounts.AccountRepository
+import accounts.Session
+import accountstore.AccountStore
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.t0_2
+import app.account.ManageAccountViewModel
+import app.curriculum.CurriculumViewModel
+import app.cyronix.CyroNixViewModel
 import app.school.PermissionGrantRepository
 import app.school.SchoolAppSetupRepository
 import app.school.SchoolDirectoryRepository
 import appcontext.ContextProvider
+import apps.AppContext
+import browse.BrowseViewModel
+import catalog.CatalogViewModel
+import config.AppSettings
 import core.UidHasher
+import courselist.CourseListViewModel
+import credentials.CredentialState
+import detail.DetailViewModel
+import details.DetailsViewModel
+import enrollmentedit.EnrollmentEditViewModel
 import helpers.KoinHelper
+import ids.IdGenerator
+import ids.IdProvider
+import importing.ImportViewModel
+import invitation.InvitationViewModel
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -15,12 +36,49 @@ import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
 import json.JsonFormat
 import kotlinx.serialization.json.Json
+import learning.LearningRepository
+import learning.LearningViewModel
+import learningunit.LearningUnitViewModel
+import listing.ListingViewModel
+import mapping.CurriculumMappingViewModel
+import mappingmodel.CurriculumMapping
+import model.Member
+import navigation.NavResultReturner
+import navigation.PasskeyArgs
+import navigation.SignupArgs
+import navigation.UidArgs
 import onboarding.OnboardingViewModel
+import overview.OverviewViewModel
+import passkey.PasskeyViewModel
+import people.PersonListViewModel
+import periods.PeriodViewModel
+import personedit.PersonEditViewModel
+import pinflows.PinStateFlow
+import pins.PinStore
+import projectlist.ProjectListViewModel
+import refreshable.RefreshableListViewModel
+import roster.RosterPresenter
+import roster.RosterState
+import routes.CurriculumRepository
 import school.cache.LocalCache
 import school.datasource.SchoolDirectoryEntryDataSource
+import school.model.Person
+import school.model.SchoolRef
 import school.settings.RequestSettings
+import schoolentry.SchoolEntryViewModel
+import schoollink.SchoolLinkViewModel
+import search.SearchViewModel
+import selection.SelectionViewModel
 import services.AccountService
+import sessions.SessionViewModel
 import settings.Preferences
+import signup.SignupViewModel
+import submission.Repositories
+import submission.SubmissionRepository
+import submission.SubmissionViewModel
+import submit.SubmitViewModel
+import switcher.AccountSwitcher
+import sync.SyncViewModel
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /**
@@ -45,7 +103,57 @@ class AppGraph private constructor(context: Context) {
         accounts.scope.declare(AccountService::class, AccountService(database))
     }
 
+    val accountStore = AccountStore(emptyList())
+    val appSettings = AppSettings()
+
+    /** One result returner per result key: the curriculum mapping form's saved mappings. */
+    val mappingResults = NavResultReturner()
+    val curriculum = CurriculumRepository(mappingResults)
+    val learning = LearningRepository()
+    val lessons = AppContext()
+    val pinState = PinStateFlow()
+    val pins = PinStore()
+    val submissions = SubmissionRepository()
+    val ids = IdProvider(IdGenerator())
+
     fun onboardingViewModel(context: Context) = OnboardingViewModel(settings, ContextProvider(context), accounts)
+    fun schoolEntryViewModel(school: SchoolRef) = SchoolEntryViewModel(school, settings)
+    fun schoolLinkViewModel() = SchoolLinkViewModel()
+    fun browseViewModel() = BrowseViewModel()
+    fun detailViewModel(args: UidArgs) = DetailViewModel(args)
+    fun overviewViewModel(args: UidArgs) = OverviewViewModel(args)
+    fun listingViewModel() = ListingViewModel()
+    fun signupViewModel(args: SignupArgs) = SignupViewModel(args)
+    fun passkeyViewModel(args: PasskeyArgs, credential: CredentialState?) = PasskeyViewModel(args, credential)
+    fun learningUnitViewModel(resultTarget: String) = LearningUnitViewModel(resultTarget)
+    fun submitViewModel() = SubmitViewModel()
+    fun syncViewModel() = SyncViewModel()
+    fun importViewModel() = ImportViewModel()
+    fun invitationViewModel() = InvitationViewModel()
+    fun sessionViewModel() = SessionViewModel()
+    fun refreshableListViewModel() = RefreshableListViewModel()
+    fun personEditViewModel(savedState: SavedStateHandle, person: Person, related: List<Person>, phoneValidation: Boolean) =
+        PersonEditViewModel(savedState, json, database.personRecordDao, person, related, phoneValidation)
+    fun enrollmentEditViewModel(record: Any?) = EnrollmentEditViewModel(record, database.sqlite)
+    fun curriculumMappingViewModel(mapping: CurriculumMapping) = CurriculumMappingViewModel(mapping, mappingResults)
+    fun curriculumMappingListViewModel(savedState: SavedStateHandle) =
+        app.curriculum.CurriculumMappingViewModel(t0_2(savedState), json, curriculum)
+    fun curriculumViewModel() = CurriculumViewModel()
+    fun manageAccountViewModel(savedState: SavedStateHandle) = ManageAccountViewModel(t0_2(savedState), appSettings, accounts, json)
+    fun cyroNixViewModel(savedState: SavedStateHandle) = CyroNixViewModel(savedState, lessons, pinState, pins)
+    fun courseListViewModel() = CourseListViewModel()
+    fun projectListViewModel() = ProjectListViewModel()
+    fun learningViewModel(path: String) = LearningViewModel(learning, path)
+    fun periodViewModel(periods: Any?) = PeriodViewModel(periods)
+    fun searchViewModel() = SearchViewModel()
+    fun accountPresenter(session: Session) = AccountPresenter(session, accountStore)
+    fun accountSwitcher() = AccountSwitcher(accountStore)
+    fun rosterPresenter(initial: RosterState, nextId: Int) = RosterPresenter(initial, nextId)
+    fun selectionViewModel(current: Member) = SelectionViewModel(current)
+    fun personListViewModel(person: Person) = PersonListViewModel(person)
+    fun detailsViewModel() = DetailsViewModel()
+    fun submissionViewModel(user: Member) = SubmissionViewModel(Repositories(submissions), lazyOf(ids), user)
+    fun catalogViewModel() = CatalogViewModel()
 
     companion object {
         /** The school server's base URL, under which the repositories' endpoints are. */

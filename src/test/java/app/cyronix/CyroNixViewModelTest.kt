@@ -1,7 +1,7 @@
 package app.cyronix
 
 import androidx.lifecycle.SavedStateHandle
-import apps.AppContext
+import app.start.TestGraph
 import apps.ClassPermissionRef
 import apps.PermissionSet
 import errors.MessageUiError
@@ -20,15 +20,17 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import pinflows.PinStateFlow
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import pins.PinState
 import pins.PinStatus
-import pins.PinStore
 import screens.ScreenState
 
+@RunWith(RobolectricTestRunner::class)
 class CyroNixViewModelTest {
-    private val app = AppContext()
-    private val pins = PinStateFlow()
+    private val graph = TestGraph.get()
+    private val app = graph.lessons
+    private val pins = graph.pinState
     private val route = LessonDetailRepository("l1", mapOf("lang" to "fr"))
 
     @Before
@@ -37,8 +39,8 @@ class CyroNixViewModelTest {
     @After
     fun tearDown() = Dispatchers.resetMain()
 
-    private fun viewModel() =
-        CyroNixViewModel(SavedStateHandle(mapOf(LessonDetailRepository::class.java.name to route)), app, pins, PinStore())
+    private fun viewModel(route: LessonDetailRepository = this.route) =
+        graph.cyroNixViewModel(SavedStateHandle(mapOf(LessonDetailRepository::class.java.name to route)))
 
     private fun state(vm: CyroNixViewModel) = vm.uiStateFlow.value as CyroNixUiState
 
@@ -64,7 +66,7 @@ class CyroNixViewModelTest {
 
     @Test
     fun onlyAReadyLessonCounts() {
-        val vm = viewModel()
+        val vm = viewModel(LessonDetailRepository("l2", emptyMap()))
         val before = vm.screenState.value
         CyroNixHandler(vm, 0).emit(PermissionSet<Any>(null, null, null, null, 15), null)
         assertNull(state(vm).lessonDetail)
