@@ -40,6 +40,7 @@ import learning.LearningRepository
 import learning.LearningViewModel
 import learningunit.LearningUnitViewModel
 import listing.ListingViewModel
+import loading.ClassPermissionRef
 import mapping.CurriculumMappingViewModel
 import mappingmodel.CurriculumMapping
 import model.Member
@@ -56,6 +57,7 @@ import personedit.PersonEditViewModel
 import pinflows.PinStateFlow
 import pins.PinStore
 import projectlist.ProjectListViewModel
+import recordedit.RecordEditViewModel
 import refreshable.RefreshableListViewModel
 import roster.RosterPresenter
 import roster.RosterState
@@ -122,6 +124,8 @@ class AppGraph private constructor(context: Context) {
     fun browseViewModel() = BrowseViewModel()
     fun detailViewModel(args: UidArgs) = DetailViewModel(args)
     fun overviewViewModel(args: UidArgs) = OverviewViewModel(args)
+    fun recordEditViewModel(uid: String) =
+        RecordEditViewModel(database.namedRecordDao.findByUid(uid)?.let { ClassPermissionRef(it, null, 14) }, database.namedRecordDao)
     fun listingViewModel() = ListingViewModel()
     fun signupViewModel(args: SignupArgs) = SignupViewModel(args)
     fun passkeyViewModel(args: PasskeyArgs, credential: CredentialState?) = PasskeyViewModel(args, credential)

@@ -45,7 +45,7 @@ public final class SuspendTask implements Function2<Object, Object, Object> {
                     // Stores the record and shows the saved copy.
                     recordedit.RecordEditViewModel viewModel = (recordedit.RecordEditViewModel) first;
                     school.model.NamedRecord record = (school.model.NamedRecord) second;
-                    viewModel.store.put(record.uid, record);
+                    viewModel.store.upsert(record);
                     Object value;
                     do {
                         value = viewModel.mutableUiState.getValue();

@@ -139,16 +139,20 @@ class ActionRunnerTest {
 
     @Test
     fun recordEditRequiresANameThenSavesStamped() {
-        val store = HashMap<String, NamedRecord>()
-        val blank = RecordEditViewModel(ClassPermissionRef(NamedRecord("r1", " ", null), null, 14), store)
-        run(blank, 10)
-        assertNotNull((blank.mutableUiState.getValue() as RecordEditUiState).nameError)
-        assertTrue(store.isEmpty())
-        val vm = RecordEditViewModel(ClassPermissionRef(NamedRecord("r1", "Maths", null), null, 14), store)
+        val graph = app.start.TestGraph.get()
+        fun opened(uid: String) = (graph.recordEditViewModel(uid).mutableUiState.getValue() as RecordEditUiState).record
+        val vm = graph.recordEditViewModel("r1")
+        fun edit(name: String) = vm.mutableUiState.updateState(null, RecordEditUiState(null, ClassPermissionRef(NamedRecord("r1", name, null), null, 14)))
         run(vm, 10)
-        assertSame(now, store["r1"]!!.lastModified)
-        run(RecordEditViewModel(null, store), 10)
-        assertEquals(1, store.size)
+        edit(" ")
+        run(vm, 10)
+        assertNotNull((vm.mutableUiState.getValue() as RecordEditUiState).nameError)
+        assertNull(opened("r1"))
+        edit("Maths")
+        run(vm, 10)
+        val saved = (opened("r1") as ClassPermissionRef<*>).data as NamedRecord
+        assertEquals("Maths", saved.name)
+        assertEquals(now.epochMillis(), saved.lastModified.epochMillis())
     }
 
     private fun personVm(person: Person, phoneCheck: Boolean = false, saved: Map<String, Any?> = emptyMap()): Pair<PersonEditViewModel, RespectSchoolDatabase> {

@@ -4,10 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 import core.UidHasher;
 import dao.Database;
 import dao.InviteDao;
+import dao.NamedRecordDao;
 import dao.PersonDao;
 import dao.RowMapper;
 
-/** The app's local school database: persons, their roles, relations, classes, grants and accounts. */
+/** The app's local school database: persons, their roles, relations, classes, grants, accounts and named records. */
 public final class RespectSchoolDatabase {
     private static final String[] SCHEMA = {
         "CREATE TABLE IF NOT EXISTS PersonEntity (pGuidHash INTEGER PRIMARY KEY, pGuid TEXT NOT NULL,"
@@ -28,12 +29,14 @@ public final class RespectSchoolDatabase {
         "CREATE TABLE IF NOT EXISTS PersonAccountEntity (paGuid TEXT PRIMARY KEY, paUsername TEXT NOT NULL,"
             + " paPersonGuid TEXT NOT NULL, paStatus TEXT NOT NULL, paTelephone TEXT)",
         "CREATE TABLE IF NOT EXISTS InviteEntity (iCode TEXT PRIMARY KEY, iClassUid TEXT)",
+        "CREATE TABLE IF NOT EXISTS NamedRecordEntity (nrUid TEXT PRIMARY KEY, nrName TEXT NOT NULL, nrLastModified INTEGER)",
     };
 
     public final SQLiteDatabase sqlite;
     private final Database database;
     private final PersonDao personDao;
     private final InviteDao inviteDao;
+    private final NamedRecordDao namedRecordDao;
 
     public RespectSchoolDatabase(SQLiteDatabase sqlite, UidHasher hasher) {
         this.sqlite = sqlite;
@@ -43,6 +46,7 @@ public final class RespectSchoolDatabase {
         this.database = new Database(sqlite, new RowMapper());
         this.personDao = new PersonDao(database, hasher);
         this.inviteDao = new InviteDao(sqlite);
+        this.namedRecordDao = new NamedRecordDao(sqlite);
     }
 
     public Database database() {
@@ -55,5 +59,9 @@ public final class RespectSchoolDatabase {
 
     public InviteDao getInviteDao() {
         return inviteDao;
+    }
+
+    public NamedRecordDao getNamedRecordDao() {
+        return namedRecordDao;
     }
 }
