@@ -10,6 +10,8 @@ import app.school.CriteriaMapper;
 import core.UidHasher;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import model.PersonRole;
 import school.model.Person;
 
@@ -39,6 +41,8 @@ public final class PersonDao {
 
     private final Database database;
     private final UidHasher hasher;
+    /** How many stores have been committed, so that a reader can follow the stored persons. */
+    public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
 
     public PersonDao(Database database, UidHasher hasher) {
         this.database = database;
@@ -144,5 +148,6 @@ public final class PersonDao {
         } finally {
             db.endTransaction();
         }
+        changes.setValue(changes.getValue() + 1);
     }
 }

@@ -1,28 +1,21 @@
 package learning;
 
 import common.Callbacks;
-import java.util.concurrent.ConcurrentHashMap;
+import dao.PersonDao;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import xc.g0_2;
 
-/** Each member's learning record, by key; a stream follows one key's record. */
+/** Each member's person record, by key (the member's guid); a stream follows one key's record. */
 public final class MemberStore {
-    private final ConcurrentHashMap<g0_2, MutableStateFlow<Object>> records = new ConcurrentHashMap<>();
+    private final PersonDao persons;
 
-    private MutableStateFlow<Object> record(g0_2 key) {
-        return records.computeIfAbsent(key, k -> StateFlowKt.MutableStateFlow(null));
-    }
-
-    public void put(g0_2 key, Object value) {
-        record(key).setValue(value);
+    public MemberStore(PersonDao persons) {
+        this.persons = persons;
     }
 
     /** The key's record as it changes, each read through reader. */
     public ze.i stream(g0_2 key, Callbacks reader, Object refresh, Object fallback) {
-        MutableStateFlow<Object> record = record(key);
         return (FlowCollector<Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) ->
-                record.collect((value, cont) -> collector.emit(reader.invoke(value), cont), continuation);
+                persons.changes.collect((change, cont) -> collector.emit(reader.invoke(persons.findByGuid(key.a)), cont), continuation);
     }
 }

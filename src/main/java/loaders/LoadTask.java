@@ -1,9 +1,11 @@
 package loaders;
 
+import details.StudentDetails;
 import helpers.Lists;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import school.model.Person;
 import school.model.Student;
 import students.StudentState;
 import students.StudentViewModel;
@@ -27,7 +29,8 @@ public final class LoadTask implements Function2<Object, Object, Object> {
         if (index != 3) {
             throw new IllegalStateException("no job " + index);
         }
-        Object details = viewModel.records.get(student.id);
+        Person person = viewModel.records.findByGuid(student.id);
+        Object details = person == null ? null : new StudentDetails(person.guid, person.email);
         Object value;
         StudentState current;
         do {

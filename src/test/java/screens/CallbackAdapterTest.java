@@ -12,6 +12,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import app.curriculum.CurriculumViewModel;
 import app.paging.n_2;
+import app.start.AppGraph;
+import app.start.TestGraph;
 import base.NavigatingViewModel;
 import courselist.CourseListViewModel;
 import courses.Course;
@@ -19,13 +21,13 @@ import details.StudentDetails;
 import filters.ProjectFilter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -34,10 +36,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
 import kotlinx.coroutines.test.TestDispatcher;
 import kotlinx.coroutines.test.TestDispatchers;
-import learning.LearningRepository;
 import learning.LearningState;
 import learning.LearningViewModel;
 import loading.ClassPermissionRef;
+import model.PersonStatus;
+import model.PersonType;
 import navigation.CourseRoute;
 import navigation.ProjectRoute;
 import navigation.ResultRoute;
@@ -45,6 +48,8 @@ import navigation.UnitRoute;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import periods.PeriodState;
 import periods.PeriodViewModel;
 import projectlist.ProjectListState;
@@ -52,7 +57,10 @@ import projectlist.ProjectListViewModel;
 import query.Query;
 import routes.NavRequest;
 import school.model.Period;
+import school.model.Person;
+import school.model.PersonGender;
 import school.model.Project;
+import school.model.Status;
 import school.model.Student;
 import search.SearchState;
 import search.SearchViewModel;
@@ -61,9 +69,10 @@ import students.StudentViewModel;
 import units.LearningUnit;
 import units.Member;
 import w.f_2;
-import w.s_2;
 import we.i1_2;
+import world.respect.datalayer.db.TestSchool;
 
+@RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterTest {
     @Before
     public void setUp() {
@@ -158,12 +167,19 @@ public class CallbackAdapterTest {
 
     @Test
     public void learningScreenFollowsAMemberAndUpdatesItsState() throws Exception {
-        LearningRepository repository = new LearningRepository();
-        repository.store().put(s_2.c("u1"), "u1 progress");
-        repository.store().put(s_2.c("u2"), "u2 progress");
-        LearningViewModel viewModel = new LearningViewModel(repository, "/class/9");
+        AppGraph graph = TestGraph.get();
+        LearningViewModel viewModel = graph.learningViewModel("/class/9");
         Flow flow = (Flow) run(5, viewModel, new Member("u1"));
-        assertEquals("u1 progress", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(flow, cont)));
+        List<Object> seen = new ArrayList<>();
+        Job following = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, cont) -> flow.collect((member, c) -> {
+                    seen.add(member);
+                    return Unit.INSTANCE;
+                }, cont));
+        graph.getDatabase().getPersonRecordDao().insert(List.of(TestSchool.person("u1", "Una", Status.STUDENT)), 1L);
+        following.cancel(null);
+        assertNull(seen.get(0));
+        assertEquals("Una", ((Person) seen.get(1)).givenName);
 
         run(6, viewModel, "unit-a");
         run(6, viewModel, "unit-b");
@@ -219,21 +235,30 @@ public class CallbackAdapterTest {
     public void selectingAStudentKeepsDetailsOnlyForTheSameStudentAndLoadsThem() {
         TestDispatcher main = TestCoroutineDispatchersKt.StandardTestDispatcher(null, null);
         TestDispatchers.setMain(Dispatchers.INSTANCE, main);
-        StudentDetails adaDetails = new StudentDetails("s1", "reads well");
-        StudentDetails boDetails = new StudentDetails("s2", "new this term");
-        StudentViewModel viewModel = new StudentViewModel(Map.of("s1", adaDetails, "s2", boDetails));
+        AppGraph graph = TestGraph.get();
+        graph.getDatabase().getPersonRecordDao().insert(List.of(student("s1", "ada@school.test"), student("s2", "bo@school.test")), 1L);
+        StudentViewModel viewModel = graph.studentViewModel();
         run(15, viewModel, new Student("s1", "Ada"));
         assertNull(details(viewModel));
         main.getScheduler().advanceUntilIdle();
-        assertSame(adaDetails, details(viewModel));
+        StudentDetails adaDetails = details(viewModel);
+        assertEquals(List.of("s1", "ada@school.test"), List.of(adaDetails.studentId, adaDetails.notes));
 
         run(15, viewModel, new Student("s1", "Ada L."));
         assertSame(adaDetails, details(viewModel));
         run(15, viewModel, new Student("s2", "Bo"));
         assertNull(details(viewModel));
         main.getScheduler().advanceUntilIdle();
-        assertSame(boDetails, details(viewModel));
+        assertEquals("bo@school.test", details(viewModel).notes);
         assertEquals("Bo", ((Student) ((ClassPermissionRef) ((StudentState) viewModel.state.getValue()).selection).data).name);
+        run(15, viewModel, new Student("s9", "Cy"));
+        main.getScheduler().advanceUntilIdle();
+        assertNull(details(viewModel));
+    }
+
+    static Person student(String guid, String email) {
+        return new Person(guid, "", "", null, email, null, PersonGender.FEMALE, null, true, PersonStatus.ACTIVE,
+                PersonType.PERSON, List.of(), 0L, 0L, List.of());
     }
 
     static StudentDetails details(StudentViewModel viewModel) {

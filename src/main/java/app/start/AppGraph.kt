@@ -73,6 +73,7 @@ import services.AccountService
 import sessions.SessionViewModel
 import settings.Preferences
 import signup.SignupViewModel
+import students.StudentViewModel
 import submission.Repositories
 import submission.SubmissionRepository
 import submission.SubmissionViewModel
@@ -109,7 +110,7 @@ class AppGraph private constructor(context: Context) {
     /** One result returner per result key: the curriculum mapping form's saved mappings. */
     val mappingResults = NavResultReturner()
     val curriculum = CurriculumRepository(mappingResults)
-    val learning = LearningRepository()
+    val learning = LearningRepository(database.personRecordDao)
     val lessons = AppContext()
     val pinState = PinStateFlow()
     val pins = PinStore()
@@ -144,6 +145,7 @@ class AppGraph private constructor(context: Context) {
     fun courseListViewModel() = CourseListViewModel()
     fun projectListViewModel() = ProjectListViewModel()
     fun learningViewModel(path: String) = LearningViewModel(learning, path)
+    fun studentViewModel() = StudentViewModel(database.personRecordDao)
     fun periodViewModel(periods: Any?) = PeriodViewModel(periods)
     fun searchViewModel() = SearchViewModel()
     fun accountPresenter(session: Session) = AccountPresenter(session, accountStore)
