@@ -29,11 +29,11 @@ class AccountService(private val db: RespectSchoolDatabase) {
     }
 
     fun passkeys(accountGuid: String): Flow<PermissionSerializer> =
-        registeredPasskeys.map { all -> all[accountGuid]?.let { ClassPermissionRef(it, null, 2) } ?: loadingState() }
+        registeredPasskeys.map { all -> ClassPermissionRef(all[accountGuid].orEmpty(), null, 2) }
 
     private fun loadingState(): PermissionSerializer = PasswordState<Any>(null, null, null, null, 15)
 
-    private fun findAccount(accountGuid: String): PersonAccount? = db.sqlite.rawQuery(
+    fun findAccount(accountGuid: String): PersonAccount? = db.sqlite.rawQuery(
         "SELECT paUsername, paPersonGuid, paStatus, paTelephone FROM PersonAccountEntity WHERE paGuid = ?",
         arrayOf(accountGuid),
     ).use { row ->

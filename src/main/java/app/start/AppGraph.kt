@@ -4,6 +4,7 @@ import accounts.AccountPresenter
 import accounts.AccountRepository
 import accounts.Session
 import accountstore.AccountStore
+import actions.AccountActionResultHandler
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.t0_2
@@ -70,6 +71,7 @@ import schoollink.SchoolLinkViewModel
 import search.SearchViewModel
 import selection.SelectionViewModel
 import services.AccountService
+import services.PersonAccountInfo
 import sessions.SessionViewModel
 import settings.Preferences
 import signup.SignupViewModel
@@ -100,7 +102,10 @@ class AppGraph private constructor(context: Context) {
     val accounts = AccountRepository(KoinHelper.koin().rootScope)
 
     init {
-        accounts.scope.declare(AccountService::class, AccountService(database))
+        val service = AccountService(database)
+        accounts.scope.declare(AccountService::class, service)
+        accounts.scope.declare(AccountActionResultHandler::class, AccountActionResultHandler())
+        accounts.scope.factory(PersonAccountInfo::class) { accounts.selected.value?.let { service.findAccount(it.guid) }?.let { PersonAccountInfo() } }
     }
 
     val accountStore = AccountStore(emptyList())

@@ -1,19 +1,16 @@
 package app.account
 
-import accounts.AccountRepository
 import accounts.AccountSummary
-import android.database.sqlite.SQLiteDatabase
+import actions.AccountActionResultHandler
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.t0_2
 import app.resources.StringResources2
-import config.AppSettings
-import core.UidHasher
+import app.start.TestGraph
 import data.SchoolDataSource
 import errors.MessageUiError
 import errors.ResourceUiError
-import json.JsonFormat
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -23,50 +20,42 @@ import model.AccountStatus
 import model.PersonAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import routes.SessionState
-import runtime.Reflection
 import school.model.Person
-import scopes.Scope
 import screen.ScreenState
 import services.AccountService
-import services.PersonAccountInfo
-import world.respect.datalayer.db.RespectSchoolDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class ManageAccountViewModelTest {
-    private val db = RespectSchoolDatabase(SQLiteDatabase.create(null), UidHasher())
-    private val service = AccountService(db)
+    private val graph = TestGraph.get()
+    private val service = graph.accounts.scope.get(AccountService::class, null) as AccountService
 
-    init {
-        db.personRecordDao.insert(listOf(Person("p1", "Vera", "Lee", username = "vera"), Person("p2", "Sam")), 1000)
-        SchoolDataSource.AccountDataSource(db.sqlite).store(listOf(
-            PersonAccount("acc1", "vera", "p1", AccountStatus.ACTIVE), PersonAccount("acc2", "sam", "p2", AccountStatus.ACTIVE)))
-    }
+    @Before
+    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
 
     @After
     fun tearDown() = Dispatchers.resetMain()
 
-    private fun viewModel(guid: String, withInfo: Boolean = true, selected: String? = guid, withService: Boolean = true): ManageAccountViewModel {
-        val scope = Scope()
-        if (withService) scope.declare(Reflection.kotlinClass(AccountService::class.java), service)
-        if (withInfo) scope.declare(Reflection.kotlinClass(PersonAccountInfo::class.java), PersonAccountInfo())
-        val repository = AccountRepository(scope)
-        repository.selected.value = selected?.let { AccountSummary(it, "Vera Lee") }
-        val handle = t0_2(SavedStateHandle(mapOf(SessionState::class.java.name to SessionState(guid))))
-        return ManageAccountViewModel(handle, AppSettings(), repository, JsonFormat.DEFAULT)
+    private fun store(person: Person, guid: String) {
+        graph.database.personRecordDao.insert(listOf(person), 1000)
+        SchoolDataSource.AccountDataSource(graph.database.sqlite).store(listOf(PersonAccount(guid, person.username ?: "", person.guid, AccountStatus.ACTIVE)))
+    }
+
+    private fun viewModel(guid: String, selected: String? = guid): ManageAccountViewModel {
+        graph.accounts.selected.value = selected?.let { AccountSummary(it, "Vera Lee") }
+        return graph.manageAccountViewModel(SavedStateHandle(mapOf(SessionState::class.java.name to SessionState(guid))))
     }
 
     private fun state(vm: ManageAccountViewModel) = vm.uiState.value as ManageAccountUiState
 
     @Test
     fun fillsTitleAndAccountDataFromTheSchoolDatabase() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
+        store(Person("p1", "Vera", "Lee", username = "vera"), "acc1")
         val vm = viewModel("acc1")
         val screen = vm.screenState.value as ScreenState
         assertSame(StringResources2.manageAccountTitle.value, (screen.title as ResourceUiError).resource)
@@ -75,6 +64,7 @@ class ManageAccountViewModelTest {
         assertEquals(PersonAccount("acc1", "vera", "p1", AccountStatus.ACTIVE), (state.personPassword as ClassPermissionRef<*>).data)
         assertEquals("vera", state.personUsername)
         assertEquals(0, state.passkeyCount)
+        assertEquals(emptyList<Any>(), (runBlocking { service.passkeys("acc1").first() } as ClassPermissionRef<*>).data)
         assertEquals("acc1", state.selectedAccount.guid)
         assertEquals(true, state.passkeySupported)
         service.registeredPasskeys.value = mapOf("acc1" to listOf("key1", "key2"))
@@ -85,29 +75,27 @@ class ManageAccountViewModelTest {
 
     @Test
     fun usernameIsEmptyWhenMissing() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
+        store(Person("p2", "Sam"), "acc2")
         assertEquals("", state(viewModel("acc2")).personUsername)
         assertEquals("", state(viewModel("none")).personUsername)
     }
 
     @Test
-    fun passkeysNeedAccountInfoAndThisAccountSelected() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        for ((vm, supported) in listOf(viewModel("acc1", withInfo = false) to false, viewModel("acc1", selected = "acc2") to false,
-                viewModel("acc1", selected = null) to false, viewModel("acc1") to true)) {
+    fun passkeysNeedTheSelectedAccountStoredAndThisAccountSelected() {
+        store(Person("p3", "Kim"), "acc3")
+        store(Person("p4", "Lou"), "acc4")
+        for ((vm, supported) in listOf(viewModel("acc5") to false, viewModel("acc3", selected = "acc4") to false,
+                viewModel("acc3", selected = null) to false, viewModel("acc3") to true)) {
             assertEquals(supported, state(vm).passkeySupported)
         }
     }
 
     @Test
     fun lookupsGoThroughTheAccountScope() {
-        Dispatchers.setMain(StandardTestDispatcher())
-        val vm = viewModel("acc1", withInfo = false, withService = false)
-        assertSame(vm.scope, vm.getScope())
-        assertThrows(IllegalStateException::class.java) { ManageAccountProvider(vm, 0).invoke() }
-        assertNull(ManageAccountProvider(vm, 1).invoke())
-        vm.scope.declare(Reflection.kotlinClass(AccountService::class.java), service)
+        val vm = viewModel("acc6", selected = null)
+        assertSame(graph.accounts.scope, vm.getScope())
         assertSame(service, ManageAccountProvider(vm, 0).invoke())
+        assertSame(graph.accounts.scope.get(AccountActionResultHandler::class, null), (vm.`accountActionResultHandler$delegate` as Lazy<*>).value)
     }
 
     @Test
