@@ -12,6 +12,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import app.curriculum.CurriculumViewModel;
 import app.paging.n_2;
+import app.start.AppGraph;
+import app.start.TestGraph;
 import base.NavigatingViewModel;
 import courselist.CourseListViewModel;
 import courses.Course;
@@ -45,6 +47,8 @@ import navigation.UnitRoute;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import periods.PeriodState;
 import periods.PeriodViewModel;
 import projectlist.ProjectListState;
@@ -64,7 +68,10 @@ import w.f_2;
 import w.s_2;
 import we.i1_2;
 
+@RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterTest {
+    private final AppGraph graph = TestGraph.get();
+
     @Before
     public void setUp() {
         TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
@@ -85,7 +92,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void courseClickOpensTheCourse() {
-        CourseListViewModel viewModel = new CourseListViewModel();
+        CourseListViewModel viewModel = graph.courseListViewModel();
         run(0, viewModel, new Course("c1", "Maths"));
         assertEquals("c1", ((CourseRoute) route(viewModel)).uid);
         assertThrows(NullPointerException.class, () -> run(0, viewModel, null));
@@ -145,7 +152,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void projectListOpensAProjectAndFilters() {
-        ProjectListViewModel viewModel = new ProjectListViewModel();
+        ProjectListViewModel viewModel = graph.projectListViewModel();
         run(3, viewModel, new Project("p7", "Garden", null));
         assertEquals("p7", ((ProjectRoute) route(viewModel)).projectId);
 
@@ -180,7 +187,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void choosingAPeriodMarksItChosen() {
-        PeriodViewModel viewModel = new PeriodViewModel(List.of());
+        PeriodViewModel viewModel = graph.periodViewModel(List.of());
         Period period = new Period("t2", "Term 2");
         run(10, viewModel, period);
         PeriodState state = (PeriodState) viewModel.state.getValue();
@@ -190,7 +197,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void curriculumOpensAUnitWithItsDataWhenItCanBeSerialized() {
-        CurriculumViewModel viewModel = new CurriculumViewModel();
+        CurriculumViewModel viewModel = graph.curriculumViewModel();
         run(11, viewModel, new LearningUnit(4L, "Fractions"));
         UnitRoute route = (UnitRoute) route(viewModel);
         assertEquals(4L, route.unitId);
@@ -207,7 +214,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void searchSetsTheQueryAndTheSelectedStop() {
-        SearchViewModel viewModel = new SearchViewModel();
+        SearchViewModel viewModel = graph.searchViewModel();
         run(13, viewModel, "  Bus Route ");
         run(14, viewModel, "stop-3");
         SearchState state = (SearchState) viewModel.state.getValue();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import androidx.compose.foundation.layout.c_2;
+import app.start.AppGraph;
+import app.start.TestGraph;
 import courselist.CourseListViewModel;
 import courses.Course;
 import g1.s_2;
@@ -16,11 +18,15 @@ import navigation.ProjectRoute;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import projectlist.ProjectListViewModel;
 import s1.r_2;
 import school.model.Project;
 
+@RunWith(RobolectricTestRunner.class)
 public class PagedListContentTest {
+    private final AppGraph graph = TestGraph.get();
     private final s_2 composer = new s_2();
     private final e0.d_2 scope = new e0.d_2() {
     };
@@ -47,7 +53,7 @@ public class PagedListContentTest {
 
     @Test
     public void courseRowShowsTheTitleTwiceAndItsClickOpensTheCourse() {
-        CourseListViewModel viewModel = new CourseListViewModel();
+        CourseListViewModel viewModel = graph.courseListViewModel();
         he.c_2 callback = new CallbackAdapter(1, viewModel, CourseListViewModel.class, "onClickCourse", "", 0, 0, 0);
         Course course = new Course("c1", " Biology ");
         s_2.Node row = draw(0, callback, course);
@@ -66,7 +72,7 @@ public class PagedListContentTest {
 
     @Test
     public void projectRowFillsTheWidthAndItsClickOpensTheProject() {
-        ProjectListViewModel viewModel = new ProjectListViewModel();
+        ProjectListViewModel viewModel = graph.projectListViewModel();
         he.c_2 callback = new CallbackAdapter(1, viewModel, ProjectListViewModel.class, "onClickProject", "", 0, 0, 3);
         s_2.Node row = draw(1, callback, new Project("p3", "Compost", "Turn the heap weekly"));
         assertEquals(List.of("Compost", "Turn the heap weekly"), row.children.stream().map(n -> n.text).toList());

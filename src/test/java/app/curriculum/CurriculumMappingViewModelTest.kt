@@ -1,28 +1,29 @@
 package app.curriculum
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.t0_2
+import app.start.TestGraph
+import app.viewmodel.actions.ActionRunner
 import errors.ResourceUiError
-import json.JsonFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import mappingmodel.CurriculumMapping
 import navigation.NavResult
-import navigation.NavResultReturner
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
-import routes.CurriculumRepository
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import routes.NavEvent
 import routes.NavTarget
 import screen.MapButtonState
 import screen.ScreenState
 
+@RunWith(RobolectricTestRunner::class)
 class CurriculumMappingViewModelTest {
-    private val results = NavResultReturner()
+    private val graph = TestGraph.get()
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
@@ -30,9 +31,11 @@ class CurriculumMappingViewModelTest {
     @After
     fun tearDown() = Dispatchers.resetMain()
 
-    private fun viewModel(saved: String?) = CurriculumMappingViewModel(
-        t0_2(SavedStateHandle(if (saved == null) emptyMap() else mapOf("mappings_list" to saved))),
-        JsonFormat.DEFAULT, CurriculumRepository(results))
+    private fun viewModel(saved: String?) =
+        graph.curriculumMappingListViewModel(SavedStateHandle(if (saved == null) emptyMap() else mapOf("mappings_list" to saved)))
+
+    private fun save(mapping: CurriculumMapping) =
+        ActionRunner(0, graph.curriculumMappingViewModel(mapping), Any::class.java, "n", "s", 0, 0, 16).invoke()
 
     private fun mappings(vm: CurriculumMappingViewModel) = (vm.mappingListUiState.value as CurriculumMappingListUiState).mappings
 
@@ -60,21 +63,20 @@ class CurriculumMappingViewModelTest {
     }
 
     @Test
-    fun savedMappingsAreAddedOrReplaced() {
+    fun mappingsSavedOnTheFormAreAddedOrReplaced() {
         val vm = viewModel("""[{"uid":1,"title":"Algebra"}]""")
-        results.results.post(NavResult("saved_curriculum_mapping", CurriculumMapping(1, "Algebra II")))
-        results.results.post(NavResult("saved_curriculum_mapping", CurriculumMapping(0, "Geometry")))
-        results.results.post(NavResult("other", CurriculumMapping(0, "Ignored")))
+        save(CurriculumMapping(1, "Algebra II"))
+        save(CurriculumMapping(0, "Geometry"))
+        graph.mappingResults.results.post(NavResult("other", CurriculumMapping(0, "Ignored")))
         assertEquals(listOf(CurriculumMapping(1, "Algebra II"), CurriculumMapping(0, "Geometry")), mappings(vm))
     }
 
     @Test
     fun savedMappingsOutliveTheViewModel() {
-        val handle = t0_2(SavedStateHandle(mapOf("mappings_list" to """[{"uid":1,"title":"Algebra"}]""")))
-        CurriculumMappingViewModel(handle, JsonFormat.DEFAULT, CurriculumRepository(results))
-        listOf(CurriculumMapping(2, "Geometry"), CurriculumMapping(1, "Algebra II"), CurriculumMapping(0, "Sets"))
-            .forEach { results.results.post(NavResult("saved_curriculum_mapping", it)) }
-        val again = CurriculumMappingViewModel(handle, JsonFormat.DEFAULT, CurriculumRepository(NavResultReturner()))
+        val handle = SavedStateHandle(mapOf("mappings_list" to """[{"uid":1,"title":"Algebra"}]"""))
+        graph.curriculumMappingListViewModel(handle)
+        listOf(CurriculumMapping(2, "Geometry"), CurriculumMapping(1, "Algebra II"), CurriculumMapping(0, "Sets")).forEach(::save)
+        val again = graph.curriculumMappingListViewModel(handle)
         assertEquals(listOf(CurriculumMapping(1, "Algebra II"), CurriculumMapping(2, "Geometry"), CurriculumMapping(0, "Sets")),
             mappings(again))
     }

@@ -8,18 +8,15 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.paging.LoadState
 import androidx.paging.LoadType
-import catalog.CatalogViewModel
+import app.start.TestGraph
 import chartdata.ChartData
 import chartmodel.ChartModel
 import charts.ChartHistorySource
 import charts.ChartSource
-import details.DetailsViewModel
 import extras.ExtraKey
 import extras.ExtraKind
 import extras.Extras
 import feeds.Feed
-import ids.IdGenerator
-import ids.IdProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -42,11 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import resource.Resource
 import resource.Success
-import selection.SelectionViewModel
 import storage.PersonEntity
-import submission.Repositories
-import submission.SubmissionRepository
-import submission.SubmissionViewModel
 import sync.ChangeEvent
 import tracking.CollectionTracker
 import tracking.TrackerPreferences
@@ -54,6 +47,7 @@ import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchingCollectorTest {
+    private val graph = TestGraph.get()
     private val out = ArrayList<Any?>()
     private val downstream = FlowCollector<Any?> { out.add(it) }
 
@@ -190,17 +184,17 @@ class DispatchingCollectorTest {
 
     @Test
     fun viewModelCollectorsMapTheirResources() {
-        emitAll(8, downstream, SelectionViewModel(Member("b")), Success(listOf(Member("a"), Member("b"))), Resource())
+        emitAll(8, downstream, graph.selectionViewModel(Member("b")), Success(listOf(Member("a"), Member("b"))), Resource())
         assertEquals(listOf(true, false), out)
 
         out.clear()
         val entity = PersonEntity(1, 2, "Ann", null, 3, "e1", null, 4, 1, null, null, null, null, null, null)
-        emitAll(9, downstream, people.PersonListViewModel(school.model.Person("p1")), listOf(entity))
+        emitAll(9, downstream, graph.personListViewModel(school.model.Person("p1")), listOf(entity))
         val item = PersonItem("p1", 1, 2, "Ann", null, 3, "e1", null, 4, true, null, null, null, null, null, null)
         assertEquals(listOf(item), (out.single() as Success).data)
 
         out.clear()
-        val details = DetailsViewModel()
+        val details = graph.detailsViewModel()
         emitAll(13, downstream, details, Success("x"))
         assertEquals("x", (out.single() as Success).data)
         assertEquals("x", details.entity)
@@ -234,8 +228,8 @@ class DispatchingCollectorTest {
 
     @Test
     fun submissionCollectorSubmitsRecordsAndSwallowsFailures() {
-        val repository = SubmissionRepository()
-        val viewModel = SubmissionViewModel(Repositories(repository), lazyOf(IdProvider(IdGenerator())), Member("u1"))
+        val repository = graph.submissions
+        val viewModel = graph.submissionViewModel(Member("u1"))
         emitAll(12, viewModel, SubmissionType.COMPLETED, ChangeEvent(record("r1"), 0, null), ChangeEvent("text", 0, null))
         val submission = repository.submitted.single()
         assertEquals(listOf("u1", "r1", SubmissionType.COMPLETED), listOf(submission.userId, submission.recordId, submission.type))
@@ -260,7 +254,7 @@ class DispatchingCollectorTest {
 
     @Test
     fun catalogUpsertsOneEntryPerFeed() {
-        val viewModel = CatalogViewModel()
+        val viewModel = graph.catalogViewModel()
         val feed = Feed("f1")
         emitAll(16, viewModel, feed, Success(record("r1")), Resource())
         val entry = viewModel.uiState.value.items.single()

@@ -15,6 +15,8 @@ import accountstore.AccountStore;
 import accountstore.SelectedAccount;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
+import app.start.AppGraph;
+import app.start.TestGraph;
 import classes.Member;
 import classes.Roster;
 import classes.RosterEntry;
@@ -90,6 +92,7 @@ import urls.AppManifestUrl;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionLambdaTest {
+    private final AppGraph graph = TestGraph.get();
     private HttpServer server;
     private final AtomicInteger failuresLeft = new AtomicInteger();
     private final AtomicInteger requests = new AtomicInteger();
@@ -142,7 +145,8 @@ public class ActionLambdaTest {
     @Test
     public void accountPresenterOpensAndSelectsTheAccount() {
         AccountKey stored = new AccountKey("a1", "realm");
-        AccountPresenter presenter = new AccountPresenter(new Session(new Session.Account("t"), "k", "r"), new AccountStore(List.of(stored)));
+        graph.getAccountStore().accounts.flow.setValue(List.of(stored));
+        AccountPresenter presenter = graph.accountPresenter(new Session(new Session.Account("t"), "k", "r"));
         assertSame(Unit.INSTANCE, run(0, presenter, null));
         assertNull(posted(presenter.events));
         run(0, presenter, new AccountRef("a1"));
@@ -153,12 +157,12 @@ public class ActionLambdaTest {
         assertSame(stored, ((SelectedAccount) presenter.store.selected.getValue()).key);
     }
 
-    private static RosterPresenter roster(int... ids) {
+    private RosterPresenter roster(int... ids) {
         List<Member> members = new ArrayList<>();
         for (int id : ids) {
             members.add(new Member(id, "m" + id));
         }
-        return new RosterPresenter(new RosterState(new Roster("c1", "Class", "t1", members), null, null, null, null), 5);
+        return graph.rosterPresenter(new RosterState(new Roster("c1", "Class", "t1", members), null, null, null, null), 5);
     }
 
     private static List<String> members(RosterPresenter presenter) {
@@ -217,8 +221,9 @@ public class ActionLambdaTest {
 
     @Test
     public void switchingAccountsNeedsAStoredAccount() {
-        AccountStore store = new AccountStore(List.of(new AccountKey("k1", "r"), new AccountKey("k2", "r")));
-        switcher.AccountSwitcher switcher = new switcher.AccountSwitcher(store);
+        AccountStore store = graph.getAccountStore();
+        store.accounts.flow.setValue(List.of(new AccountKey("k1", "r"), new AccountKey("k2", "r")));
+        switcher.AccountSwitcher switcher = graph.accountSwitcher();
         AccountKey key = new AccountKey("k2", "r");
         run(8, switcher, key);
         assertSame(key, ((SelectedAccount) store.selected.getValue()).key);

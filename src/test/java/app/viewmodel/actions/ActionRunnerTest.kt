@@ -1,24 +1,20 @@
 package app.viewmodel.actions
 
-import accounts.AccountRepository
 import accounts.AccountSummary
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.person.query.PersonQueryProvider
-import appcontext.ContextProvider
+import app.person.query.QueryContext
+import app.start.TestGraph
 import core.UidHasher
 import criteria.QueryCriteria
 import dao.PersonSummary
 import dao.QueryRunner
 import credentials.CredentialState
 import dates.DateOfBirth
-import detail.DetailViewModel
+import encoding.ValueEncoder
 import enrollmentedit.EnrollmentEditUiState
-import enrollmentedit.EnrollmentEditViewModel
-import json.JsonFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -27,11 +23,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import loading.ClassPermissionRef
 import mapping.CurriculumMappingUiState
-import mapping.CurriculumMappingViewModel
 import mappingmodel.CurriculumMapping
 import navigation.*
 import onboarding.OnboardingUiState
-import onboarding.OnboardingViewModel
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -39,31 +33,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import overview.OverviewViewModel
-import passkey.PasskeyViewModel
 import personedit.PersonEditUiState
 import personedit.PersonEditViewModel
 import profile.ProfileChoice
 import recordedit.RecordEditUiState
 import recordedit.RecordEditViewModel
-import refreshable.RefreshableListViewModel
 import school.model.*
-import schoolentry.SchoolEntryViewModel
 import schoollink.SchoolLinkUiState
-import schoollink.SchoolLinkViewModel
-import settings.Preferences
-import signup.SignupViewModel
 import time.TimestampUtils
 import timestamps.Timestamp2
 import urls.AppManifestUrl
 import viewmodel.BaseViewModel
-import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.TestSchool
 
 @RunWith(RobolectricTestRunner::class)
 class ActionRunnerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("settings", 0)
+    private val graph = TestGraph.get()
     private val url = AppManifestUrl("https://school.test/")
     private val now = Timestamp2(1780315200000L) // 2026-06-01T12:00Z
 
@@ -88,40 +74,39 @@ class ActionRunnerTest {
 
     @Test
     fun navigationCasesPostTheirRoutes() {
-        val school = SchoolEntryViewModel(SchoolRef("A", url), Preferences(prefs))
+        val school = graph.schoolEntryViewModel(SchoolRef("A", url))
         assertEquals(url.raw, (route(school, 1) as SchoolUrlRoute).schoolUrl)
-        assertTrue(route(browse.BrowseViewModel(), 2) is NewEntryRoute)
-        assertSame(SchoolDirectoryListRoute.INSTANCE, route(SchoolLinkViewModel(), 5))
-        assertEquals("d1", (route(DetailViewModel(UidArgs("d1")), 6) as EditRoute).uid)
-        val passkey = PasskeyViewModel(PasskeyArgs(url, null), null)
+        assertTrue(route(graph.browseViewModel(), 2) is NewEntryRoute)
+        assertSame(SchoolDirectoryListRoute.INSTANCE, route(graph.schoolLinkViewModel(), 5))
+        assertEquals("d1", (route(graph.detailViewModel(UidArgs("d1")), 6) as EditRoute).uid)
+        val passkey = graph.passkeyViewModel(PasskeyArgs(url, null), null)
         assertSame(url, (route(passkey, 7) as PasskeyRoute).url)
         assertSame(HowPasskeyWorksRoute.INSTANCE, route(passkey, 9))
-        val overview = OverviewViewModel(UidArgs("o1"))
+        val overview = graph.overviewViewModel(UidArgs("o1"))
         assertEquals("o1", (route(overview, 11) as RecordFormRoute).uid)
         assertEquals("o1", (route(overview, 28) as MemberListRoute).uid)
         assertEquals("o1", (route(overview, 29) as SummaryRoute).uid)
-        assertNull((route(listing.ListingViewModel(), 12) as EditRoute).uid)
+        assertNull((route(graph.listingViewModel(), 12) as EditRoute).uid)
         val profile = ProfileChoice("parent")
-        assertSame(profile, (route(SignupViewModel(SignupArgs(url, profile, null)), 15) as SignupNextRoute).profile)
-        val unit = route(learningunit.LearningUnitViewModel("lesson"), 25) as LearningUnitRoute
+        assertSame(profile, (route(graph.signupViewModel(SignupArgs(url, profile, null)), 15) as SignupNextRoute).profile)
+        val unit = route(graph.learningUnitViewModel("lesson"), 25) as LearningUnitRoute
         assertEquals(ResultDestination("lesson", "result_learning_unit"), Json.decodeFromString(ResultDestination.serializer(), unit.resultDest))
     }
 
     @Test
     fun launchedTasksDoTheirWork() {
-        val school = SchoolEntryViewModel(SchoolRef("A", url), Preferences(prefs))
-        run(school, 0)
-        assertEquals(url.raw, prefs.getString("school_url", null))
-        val submit = submit.SubmitViewModel().also { run(it, 3) }
-        val sync = sync.SyncViewModel().also { run(it, 14) }
-        val import = importing.ImportViewModel().also { run(it, 22) }
-        val invitation = invitation.InvitationViewModel().also { run(it, 24) }
-        val session = sessions.SessionViewModel().also { run(it, 26) }
+        run(graph.schoolEntryViewModel(SchoolRef("A", url)), 0)
+        assertEquals(url.raw, graph.settings.source.read("school_url"))
+        val submit = graph.submitViewModel().also { run(it, 3) }
+        val sync = graph.syncViewModel().also { run(it, 14) }
+        val import = graph.importViewModel().also { run(it, 22) }
+        val invitation = graph.invitationViewModel().also { run(it, 24) }
+        val session = graph.sessionViewModel().also { run(it, 26) }
         listOf(submit.submittedAt, sync.syncedAt, import.importedAt, invitation.invitedAt, session.startedAt)
             .forEach { assertSame(now, it.getValue()) }
-        val passkey = PasskeyViewModel(PasskeyArgs(url, null), CredentialState("ann"))
+        val passkey = graph.passkeyViewModel(PasskeyArgs(url, null), CredentialState("ann"))
         assertEquals("ann", ((route(passkey, 8) as SignupNextRoute).profile.role))
-        val list = RefreshableListViewModel()
+        val list = graph.refreshableListViewModel()
         run(list, 17)
         assertEquals(1, list.loadGeneration.getValue())
         assertEquals("made", run(render.RenderHost { "made" }, 19))
@@ -129,7 +114,7 @@ class ActionRunnerTest {
 
     @Test
     fun schoolLinkChecksTheLink() {
-        val vm = SchoolLinkViewModel()
+        val vm = graph.schoolLinkViewModel()
         run(vm, 4)
         assertNotNull((vm.uiState.source.getValue() as SchoolLinkUiState).linkError)
         assertNull(next(vm))
@@ -151,11 +136,8 @@ class ActionRunnerTest {
         assertEquals(1, store.size)
     }
 
-    private fun personVm(person: Person, phoneCheck: Boolean = false, saved: Map<String, Any?> = emptyMap()): Pair<PersonEditViewModel, RespectSchoolDatabase> {
-        val db = RespectSchoolDatabase(SQLiteDatabase.create(null), UidHasher())
-        val related = listOf(Person("p2"), Person("p3"))
-        return PersonEditViewModel(SavedStateHandle(saved), JsonFormat.DEFAULT, db.getPersonRecordDao(), person, related, phoneCheck) to db
-    }
+    private fun personVm(person: Person, phoneCheck: Boolean = false, saved: Map<String, Any?> = emptyMap()) =
+        graph.personEditViewModel(SavedStateHandle(saved), person, listOf(Person("p2"), Person("p3")), phoneCheck)
 
     private fun errors(vm: PersonEditViewModel) = (vm.uiState.source.getValue() as PersonEditUiState).let {
         listOf(it.givenNameError, it.familyNameError, it.dateOfBirthError, it.phoneNumberError, it.emailError, it.genderError).map { e -> e != null }
@@ -175,17 +157,18 @@ class ActionRunnerTest {
             good.copy(email = "a n@school.test") to listOf(false, false, false, false, true, false),
             good.copy(gender = PersonGender.UNSPECIFIED) to listOf(false, false, false, false, false, true),
         )
+        val db = graph.database
         for ((person, expected) in table) {
-            val (vm, db) = personVm(person, phoneCheck = true)
+            val vm = personVm(person, phoneCheck = true)
             run(vm, 13)
             assertEquals(person.toString(), expected, errors(vm))
             assertNull(db.getPersonRecordDao().findByGuid("p1"))
         }
-        val (unchecked, _) = personVm(good.copy(phoneNumber = "12ab", dateOfBirth = DateOfBirth(2026, 6, 1)))
+        val unchecked = personVm(good.copy(guid = "p0", phoneNumber = "12ab", dateOfBirth = DateOfBirth(2026, 6, 1)))
         run(unchecked, 13)
         assertEquals(List(6) { false }, errors(unchecked))
         val initial = Json.encodeToString(ListSerializer(Person.serializer()), listOf(Person("p2")))
-        val (vm, db) = personVm(good, phoneCheck = true, saved = mapOf("initstate" to initial))
+        val vm = personVm(good, phoneCheck = true, saved = mapOf("initstate" to initial))
         run(vm, 13)
         val stored = db.getPersonRecordDao().findByGuid("p1")
         assertEquals("Ann", stored.givenName)
@@ -197,12 +180,12 @@ class ActionRunnerTest {
 
     @Test
     fun curriculumMappingSaveRequiresATitleThenReturnsIt() {
-        val blank = CurriculumMappingViewModel(CurriculumMapping(1, ""), NavResultReturner())
+        val blank = graph.curriculumMappingViewModel(CurriculumMapping(1, ""))
         run(blank, 16)
         assertNotNull((blank.mutableUiState.getValue() as CurriculumMappingUiState).titleError)
         assertNull(blank.resultReturner.results.events.poll())
         val mapping = CurriculumMapping(1, "Algebra")
-        val vm = CurriculumMappingViewModel(mapping, NavResultReturner())
+        val vm = graph.curriculumMappingViewModel(mapping)
         run(vm, 16)
         val result = vm.resultReturner.results.events.poll() as NavResult
         assertEquals("saved_curriculum_mapping" to mapping, result.key to result.result)
@@ -211,28 +194,27 @@ class ActionRunnerTest {
 
     @Test
     fun onboardingStoresTheCrashReportChoiceAndStarts() {
-        val accounts = AccountRepository(null)
-        val vm = OnboardingViewModel(Preferences(prefs), ContextProvider(context), accounts)
+        val vm = graph.onboardingViewModel(context)
         run(vm, 21)
         assertFalse((vm.mutableUiState.getValue() as OnboardingUiState).crashReportingEnabled)
-        accounts.selected.value = AccountSummary("a1", "Ann")
+        graph.accounts.selected.value = AccountSummary("a1", "Ann")
         run(vm, 20)
         val command = next(vm) as NavCommand
         assertTrue(command.route is StartRoute && command.clearBackStack)
-        assertEquals("true", prefs.getString("onboarding_shown", null))
+        assertEquals("true", graph.settings.source.read("onboarding_shown"))
         val defaults = context.getSharedPreferences(context.packageName + "_preferences", 0)
         assertFalse(defaults.getBoolean("acra.enable", true))
     }
 
     @Test
     fun enrollmentEditChecksTheRangeThenSaves() {
-        val db = RespectSchoolDatabase(SQLiteDatabase.create(null), UidHasher()).sqlite
+        val db = graph.database.sqlite
         db.execSQL("INSERT INTO EnrollmentEntity (eUid, ePersonUidNum, eClassUidNum, eRole, eStatus) VALUES (7, 1, 1, 1, 0)")
         val bad = Enrollment(7, null, DateOfBirth(2026, 5, 1), DateOfBirth(2026, 4, 1), Status.entries.last())
-        val badVm = EnrollmentEditViewModel(ClassPermissionRef(bad, null, 14), db).also { run(it, 23) }
+        val badVm = graph.enrollmentEditViewModel(ClassPermissionRef(bad, null, 14)).also { run(it, 23) }
         assertNotNull((badVm.uiState.source.getValue() as EnrollmentEditUiState).dateRangeError)
         val ended = Enrollment(7, null, DateOfBirth(2026, 1, 1), DateOfBirth(2026, 5, 1), Status.entries.last())
-        run(EnrollmentEditViewModel(ClassPermissionRef(ended, null, 14), db), 23)
+        run(graph.enrollmentEditViewModel(ClassPermissionRef(ended, null, 14)), 23)
         db.rawQuery("SELECT eEndDate, eStatus FROM EnrollmentEntity WHERE eUid = 7", null).use {
             it.moveToFirst()
             assertEquals(app.school2.FileAccessor.toEpochMillis(DateOfBirth(2026, 5, 1)), it.getLong(0))
@@ -242,12 +224,14 @@ class ActionRunnerTest {
 
     @Test
     fun enrollmentEditKeepsAnOngoingEnrollmentActiveInItsClass() {
-        val school = TestSchool()
+        val encoder = ValueEncoder()
+        graph.database.personRecordDao.insert(listOf(TestSchool.person("s", "Sam", Status.STUDENT)), 2000)
+        graph.database.sqlite.execSQL("INSERT INTO EnrollmentEntity (eUid, ePersonUidNum, eClassUidNum, eRole, eStatus) VALUES (8, ?, 77, 2, 1)", arrayOf(encoder.encode("s")))
         val end = java.time.LocalDate.now().plusDays(200)
-        val ongoing = Enrollment(2, null, null, DateOfBirth(end.year, end.monthValue, end.dayOfMonth), null)
-        run(EnrollmentEditViewModel(ClassPermissionRef(ongoing, null, 14), school.db.sqlite), 23)
+        val ongoing = Enrollment(8, null, null, DateOfBirth(end.year, end.monthValue, end.dayOfMonth), null)
+        run(graph.enrollmentEditViewModel(ClassPermissionRef(ongoing, null, 14)), 23)
         val inClass = QueryCriteria().apply { schoolClass = QueryCriteria.SchoolClass(77) }
-        val rows = (PersonQueryProvider(school.context("t"), inClass, 0).buildQuery() as QueryRunner).run()
+        val rows = (PersonQueryProvider(QueryContext(graph.database, encoder, QueryContext.Viewer("s")), inClass, 0).buildQuery() as QueryRunner).run()
         assertEquals(listOf("Sam"), rows.map { (it as PersonSummary).givenName })
     }
 
