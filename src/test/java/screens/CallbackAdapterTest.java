@@ -74,6 +74,8 @@ import world.respect.datalayer.db.TestSchool;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterTest {
+    private final AppGraph graph = TestGraph.get();
+
     @Before
     public void setUp() {
         TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
@@ -94,7 +96,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void courseClickOpensTheCourse() {
-        CourseListViewModel viewModel = new CourseListViewModel();
+        CourseListViewModel viewModel = graph.courseListViewModel();
         run(0, viewModel, new Course("c1", "Maths"));
         assertEquals("c1", ((CourseRoute) route(viewModel)).uid);
         assertThrows(NullPointerException.class, () -> run(0, viewModel, null));
@@ -154,7 +156,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void projectListOpensAProjectAndFilters() {
-        ProjectListViewModel viewModel = new ProjectListViewModel();
+        ProjectListViewModel viewModel = graph.projectListViewModel();
         run(3, viewModel, new Project("p7", "Garden", null));
         assertEquals("p7", ((ProjectRoute) route(viewModel)).projectId);
 
@@ -196,7 +198,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void choosingAPeriodMarksItChosen() {
-        PeriodViewModel viewModel = new PeriodViewModel(List.of());
+        PeriodViewModel viewModel = graph.periodViewModel(List.of());
         Period period = new Period("t2", "Term 2");
         run(10, viewModel, period);
         PeriodState state = (PeriodState) viewModel.state.getValue();
@@ -206,7 +208,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void curriculumOpensAUnitWithItsDataWhenItCanBeSerialized() {
-        CurriculumViewModel viewModel = new CurriculumViewModel();
+        CurriculumViewModel viewModel = graph.curriculumViewModel();
         run(11, viewModel, new LearningUnit(4L, "Fractions"));
         UnitRoute route = (UnitRoute) route(viewModel);
         assertEquals(4L, route.unitId);
@@ -223,7 +225,7 @@ public class CallbackAdapterTest {
 
     @Test
     public void searchSetsTheQueryAndTheSelectedStop() {
-        SearchViewModel viewModel = new SearchViewModel();
+        SearchViewModel viewModel = graph.searchViewModel();
         run(13, viewModel, "  Bus Route ");
         run(14, viewModel, "stop-3");
         SearchState state = (SearchState) viewModel.state.getValue();
