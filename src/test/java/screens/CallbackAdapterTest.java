@@ -169,7 +169,6 @@ public class CallbackAdapterTest {
 
     @Test
     public void learningScreenFollowsAMemberAndUpdatesItsState() throws Exception {
-        AppGraph graph = TestGraph.get();
         LearningViewModel viewModel = graph.learningViewModel("/class/9");
         Flow flow = (Flow) run(5, viewModel, new Member("u1"));
         List<Object> seen = new ArrayList<>();
@@ -237,7 +236,6 @@ public class CallbackAdapterTest {
     public void selectingAStudentKeepsDetailsOnlyForTheSameStudentAndLoadsThem() {
         TestDispatcher main = TestCoroutineDispatchersKt.StandardTestDispatcher(null, null);
         TestDispatchers.setMain(Dispatchers.INSTANCE, main);
-        AppGraph graph = TestGraph.get();
         graph.getDatabase().getPersonRecordDao().insert(List.of(student("s1", "ada@school.test"), student("s2", "bo@school.test")), 1L);
         StudentViewModel viewModel = graph.studentViewModel();
         run(15, viewModel, new Student("s1", "Ada"));

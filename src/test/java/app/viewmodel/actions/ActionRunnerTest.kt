@@ -124,7 +124,6 @@ class ActionRunnerTest {
 
     @Test
     fun recordEditRequiresANameThenSavesStamped() {
-        val graph = app.start.TestGraph.get()
         fun opened(uid: String) = (graph.recordEditViewModel(uid).mutableUiState.getValue() as RecordEditUiState).record
         val vm = graph.recordEditViewModel("r1")
         fun edit(name: String) = vm.mutableUiState.updateState(null, RecordEditUiState(null, ClassPermissionRef(NamedRecord("r1", name, null), null, 14)))
