@@ -1,16 +1,17 @@
 package accounts;
 
+import accountstore.AccountStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import scopes.Scope;
 
-/** The device's accounts: the selected one, and the scope holding the selected account's services. */
+/** The device's accounts: the selected one, which is the account store's, and the scope holding its services. */
 public final class AccountRepository {
     public final Scope scope;
-    public final MutableStateFlow<AccountSummary> selected = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<AccountSummary> selected;
 
-    public AccountRepository(Scope scope) {
+    public AccountRepository(Scope scope, AccountStore store) {
         this.scope = scope;
+        this.selected = store.selected.flow;
     }
 
     public Scope scope() {

@@ -1,7 +1,7 @@
 package accounts;
 
 /** The selected account with the name it shows. */
-public final class AccountSummary extends AccountSelection {
+public class AccountSummary extends AccountSelection {
     public final String displayName;
 
     public AccountSummary(String guid, String displayName) {

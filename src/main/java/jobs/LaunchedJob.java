@@ -3,13 +3,12 @@ package jobs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import navigation.NavCommand;
-import navigation.SignupNextRouteFactory;
 import credentials.CredentialState;
+import passkey.PasskeySignupKt;
 import passkey.PasskeyViewModel;
 
-/** The passkey screen's job (index 18): with the credential state read at the click, goes on to the sign-up's next
- * step for the invite; the device's passkey service is not part of the app. */
+/** The passkey screen's job (index 18): with the credential state read at the click, signs the invited account up
+ * (PasskeySignup); the device's passkey service is not part of the app. */
 public final class LaunchedJob implements Function2<Object, Object, Object> {
     public final PasskeyViewModel viewModel;
     public final CredentialState credentialState;
@@ -23,10 +22,9 @@ public final class LaunchedJob implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (credentialState != null) {
-            viewModel.navigationEvents.post(new NavCommand(SignupNextRouteFactory.create(viewModel.args.url,
-                    new profile.ProfileChoice(credentialState.username), viewModel.args.inviteRequest), false, null, 62));
+        if (credentialState == null) {
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        return PasskeySignupKt.signUp(viewModel, credentialState, (Continuation) continuation);
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.t0_2
 import app.account.ManageAccountViewModel
 import app.curriculum.CurriculumViewModel
+import app.invite.RedeemInviteHandler
 import app.cyronix.CyroNixViewModel
 import app.school.PermissionGrantRepository
 import app.school.SchoolAppSetupRepository
@@ -102,16 +103,17 @@ class AppGraph private constructor(context: Context) {
     val schoolDirectory = SchoolDirectoryRepository(schoolUrl, directory, httpClient, RequestSettings(), cache)
     val appSetup = SchoolAppSetupRepository(schoolUrl, directory, httpClient, RequestSettings(), cache)
     val permissionGrants = PermissionGrantRepository(schoolUrl, directory, httpClient, RequestSettings(), cache)
-    val accounts = AccountRepository(KoinHelper.koin().rootScope)
+    val accountStore = AccountStore(emptyList())
+    val accounts = AccountRepository(KoinHelper.koin().rootScope, accountStore)
+    val accountService = AccountService(database)
+    val redeemInvites = RedeemInviteHandler(database)
 
     init {
-        val service = AccountService(database)
-        accounts.scope.declare(AccountService::class, service)
+        accounts.scope.declare(AccountService::class, accountService)
         accounts.scope.declare(AccountActionResultHandler::class, AccountActionResultHandler())
-        accounts.scope.factory(PersonAccountInfo::class) { accounts.selected.value?.let { service.findAccount(it.guid) }?.let { PersonAccountInfo() } }
+        accounts.scope.factory(PersonAccountInfo::class) { accounts.selected.value?.let { accountService.findAccount(it.guid) }?.let { PersonAccountInfo() } }
     }
 
-    val accountStore = AccountStore(emptyList())
     val appSettings = AppSettings()
 
     /** One result returner per result key: the curriculum mapping form's saved mappings. */
@@ -134,7 +136,7 @@ class AppGraph private constructor(context: Context) {
         RecordEditViewModel(database.namedRecordDao.findByUid(uid)?.let { ClassPermissionRef(it, null, 14) }, database.namedRecordDao)
     fun listingViewModel() = ListingViewModel()
     fun signupViewModel(args: SignupArgs) = SignupViewModel(args)
-    fun passkeyViewModel(args: PasskeyArgs, credential: CredentialState?) = PasskeyViewModel(args, credential)
+    fun passkeyViewModel(args: PasskeyArgs, credential: CredentialState?) = PasskeyViewModel(args, credential, redeemInvites, accountService, accountStore)
     fun learningUnitViewModel(resultTarget: String) = LearningUnitViewModel(resultTarget)
     fun submitViewModel() = SubmitViewModel()
     fun syncViewModel() = SyncViewModel()

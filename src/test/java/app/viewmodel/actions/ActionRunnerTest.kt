@@ -1,21 +1,31 @@
 package app.viewmodel.actions
 
 import accounts.AccountSummary
+import accountstore.AccountKey
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.account.ManageAccountUiState
+import app.invite.Account
+import app.invite.PersonInfo
+import app.invite.RespectRedeemInviteRequest
 import app.person.query.PersonQueryProvider
 import app.person.query.QueryContext
 import app.start.TestGraph
+import app.state.ActionLambda
 import core.UidHasher
 import criteria.QueryCriteria
 import dao.PersonSummary
 import dao.QueryRunner
+import credentials.Credential
 import credentials.CredentialState
 import dates.DateOfBirth
 import encoding.ValueEncoder
 import enrollmentedit.EnrollmentEditUiState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -38,6 +48,8 @@ import personedit.PersonEditViewModel
 import profile.ProfileChoice
 import recordedit.RecordEditUiState
 import recordedit.RecordEditViewModel
+import routes.HomeRoute
+import routes.SessionState
 import school.model.*
 import schoollink.SchoolLinkUiState
 import time.TimestampUtils
@@ -104,12 +116,40 @@ class ActionRunnerTest {
         val session = graph.sessionViewModel().also { run(it, 26) }
         listOf(submit.submittedAt, sync.syncedAt, import.importedAt, invitation.invitedAt, session.startedAt)
             .forEach { assertSame(now, it.getValue()) }
-        val passkey = graph.passkeyViewModel(PasskeyArgs(url, null), CredentialState("ann"))
-        assertEquals("ann", ((route(passkey, 8) as SignupNextRoute).profile.role))
         val list = graph.refreshableListViewModel()
         run(list, 17)
         assertEquals(1, list.loadGeneration.getValue())
         assertEquals("made", run(render.RenderHost { "made" }, 19))
+    }
+
+    @Test
+    fun passkeySignsTheInviteUpAndTheSelectedAccountIsOneAcrossTheApp() {
+        graph.database.sqlite.execSQL("INSERT INTO InviteEntity (iCode, iClassUid) VALUES (?, ?)", arrayOf("PK1", "cls"))
+        fun signUp(code: String, guid: String): NavCommand? {
+            val request = RespectRedeemInviteRequest(code, "cls", Status.STUDENT,
+                PersonInfo("Ines Ramos", PersonGender.FEMALE, DateOfBirth(2010, 3, 4)), null, Account(guid, "", Credential("passkey")), null, null)
+            val vm = graph.passkeyViewModel(PasskeyArgs(url, request), CredentialState("user-$guid"))
+            run(vm, 8)
+            runBlocking { vm.viewModelScope.coroutineContext.job.children.forEach { it.join() } }
+            return next(vm) as NavCommand?
+        }
+        fun manage(guid: String) = graph.manageAccountViewModel(SavedStateHandle(mapOf(SessionState::class.java.name to SessionState(guid))))
+            .uiState.value as ManageAccountUiState
+        val selected = graph.accounts.selected.value
+        assertNull(signUp("NOPE", "pk0"))
+        assertNull(graph.database.personRecordDao.findByGuid("pk0"))
+        assertSame(selected, graph.accounts.selected.value)
+        val home = signUp("PK1", "pk1")!!
+        assertTrue(home.route is HomeRoute && home.clearBackStack)
+        assertEquals("Ines", graph.database.personRecordDao.findByGuid("pk1").givenName)
+        assertEquals("user-pk1", graph.accountService.findAccount("pk1")!!.username)
+        assertEquals(listOf(1, true), manage("pk1").let { listOf(it.passkeyCount, it.passkeySupported) })
+        signUp("PK1", "pk2")
+        assertEquals("pk2", manage("pk1").selectedAccount.guid)
+        ActionLambda(1, graph.accountSwitcher(), Any::class.java, "n", "s", 0, 0, 8).invoke(AccountKey("pk1", url.raw))
+        assertEquals("pk1", manage("pk1").selectedAccount.guid)
+        val onboarding = graph.onboardingViewModel(context).also { run(it, 20) }
+        assertTrue((next(onboarding) as NavCommand).clearBackStack)
     }
 
     @Test
