@@ -25,7 +25,6 @@ import editing.TextValue;
 import editor.Editor;
 import editor.EditorState;
 import flow.EventQueue;
-import http.CallDispatcher;
 import http.ClientConfig;
 import http.ConfigBuilder;
 import io.ktor.utils.io.ByteChannel;

@@ -47,7 +47,6 @@ import personedit.PersonEditUiState
 import personedit.PersonEditViewModel
 import profile.ProfileChoice
 import recordedit.RecordEditUiState
-import recordedit.RecordEditViewModel
 import routes.HomeRoute
 import routes.SessionState
 import school.model.*
