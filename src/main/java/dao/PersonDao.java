@@ -20,7 +20,7 @@ public final class PersonDao {
     private static final String ROLE_MASK = "CASE(SELECT prRoleEnum FROM PersonRoleEntity"
             + " WHERE prPersonGuidHash = PersonEntity.pGuidHash LIMIT 1)"
             + " WHEN 1 THEN 256 WHEN 3 THEN 256 WHEN 4 THEN 64 WHEN 2 THEN 4 WHEN 5 THEN 16"
-            + " ELSE 9223372036854775807 END";
+            + " ELSE 0 END";
 
     /** The person with the uid, if the viewer may see it under the same rules as the person list. */
     private static final String FIND_BY_UID_NUM = "WITH AuthenticatedPermissionPersonUids(uidNum) AS ("

@@ -63,10 +63,9 @@ class PermissionGrantRepository(
     ): LoadState<List<PermissionGrantEntry>> {
         val url = loadPermissionGrant(param)
 
-        // Passes null instead of cache, and returns the LoadState without converting it to a
-        // Result.
+        // Returns the LoadState without converting it to a Result.
         return scope.getLoadState(
-            url, typeInfo<List<PermissionGrantEntry>>(), null
+            url, typeInfo<List<PermissionGrantEntry>>(), cache
         ) {
             applySettings(settings)
         }

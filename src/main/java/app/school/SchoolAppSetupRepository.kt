@@ -26,8 +26,7 @@ import school.repository.SchoolAppSetup
 import school.settings.RequestSettings
 
 /**
- * Reads and writes the "schoolappsetup" endpoint. Of the three repositories, only this one passes
- * cache to getLoadState.
+ * Reads and writes the "schoolappsetup" endpoint.
  */
 class SchoolAppSetupRepository(
     val apiClient: Url,

@@ -48,10 +48,9 @@ class SchoolDirectoryRepository(
         // The raw param becomes a single list filter, so fetchEntries and observeEntries build the
         // same URL for the same string.
         val url = loadClassData(ClassListParams(ListFilter(param)))
-        // Passes null where observeAppSetup passes cache. The LoadState is turned into a Result
-        // instead of being returned as is.
+        // The LoadState is turned into a Result instead of being returned as is.
         val state: LoadState<List<SchoolApp>> = scope.getLoadState(
-            url, typeInfo<List<SchoolApp>>(), null,
+            url, typeInfo<List<SchoolApp>>(), cache,
         ) {
             applySettings(settings)
         }
@@ -64,7 +63,7 @@ class SchoolDirectoryRepository(
         return flow {
             val url = loadClassData(ClassListParams(ListFilter(guid)))
             val state: LoadState<List<SchoolApp>> = scope.getLoadState(
-                url, typeInfo<List<SchoolApp>>(), null,
+                url, typeInfo<List<SchoolApp>>(), cache,
             ) {
                 applySettings(settings)
             }
@@ -78,7 +77,7 @@ class SchoolDirectoryRepository(
     ): LoadState<List<SchoolApp>> {
         val url = loadClassData(params)
         return scope.getLoadState(
-            url, typeInfo<List<SchoolApp>>(), null,
+            url, typeInfo<List<SchoolApp>>(), cache,
         ) {
             applySettings(settings)
         }

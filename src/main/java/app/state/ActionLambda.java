@@ -465,17 +465,16 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                     lock.lock();
                     Iterable listeners;
                     try {
-                        // The listeners are copied while the lock is held and looked at after it
-                        // is released. The call on a listener is gone from this build: any
-                        // registered listener ends the pass with a NullPointerException.
+                        // The listeners are copied while the lock is held and walked after it is
+                        // released. Registration changes during the walk do not affect this pass,
+                        // and listener code never runs under the lock.
                         listeners = ListUtils.toList((Iterable) registry.listeners.values());
                     } finally {
                         lock.unlock();
                     }
                     Iterator iterator = listeners.iterator();
-                    if (iterator.hasNext()) {
-                        ((Listener) iterator.next()).getClass();
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((Listener) iterator.next()).onPermissionsChanged(permissions);
                     }
                     return unit;
                 }

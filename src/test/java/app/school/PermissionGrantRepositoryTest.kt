@@ -52,4 +52,15 @@ class PermissionGrantRepositoryTest : SchoolServerFixture() {
         server.close()
         assertTrue(repository().fetchPermissionGrants(LoadParams(), params) is LoadState.Error)
     }
+
+    @Test
+    fun fetchPermissionGrantsServesTheCachedListWhenUnchangedOrTheServerIsGone() = run {
+        repository().savePermissionGrants(listOf(PermissionGrantEntry("g1")))
+        val params = PermissionGrantListParams(ListFilter("g1"))
+        val cached = LoadState.Success(listOf(PermissionGrantEntry("g1")), fromCache = true)
+        repository().fetchPermissionGrants(LoadParams(), params)
+        assertEquals(cached, repository().fetchPermissionGrants(LoadParams(), params))
+        server.close()
+        assertEquals(cached, repository().fetchPermissionGrants(LoadParams(), params))
+    }
 }

@@ -65,6 +65,17 @@ class SchoolDirectoryRepositoryTest : SchoolServerFixture() {
     }
 
     @Test
+    fun aLoadedListIsServedFromTheCacheWhenTheServerIsGone() = run {
+        save()
+        val params = ClassListParams(ListFilter("c1"))
+        repository.fetchPage(LoadParams(), params)
+        server.close()
+        assertEquals(LoadState.Success(c1, fromCache = true), repository.fetchPage(LoadParams(), params))
+        assertEquals(Result.success(c1), repository.fetchEntries(LoadParams(), "c1"))
+        assertEquals(listOf(Result.success(c1)), repository.observeEntries("c1").toList())
+    }
+
+    @Test
     fun pagingSourceGivesTheWholeListAsOnePage() = run {
         save()
         val source = repository.createPagingSource(LoadParams(), ClassListParams(ListFilter("c1")))

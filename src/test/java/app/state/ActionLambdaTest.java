@@ -362,13 +362,14 @@ public class ActionLambdaTest {
     }
 
     @Test
-    public void permissionPassCopiesListenersUnderTheLock() {
+    public void permissionPassTellsEachListenerOutsideTheLock() {
         Registry registry = new Registry();
         assertSame(Unit.INSTANCE, run(18, registry, Set.of("camera")));
-        registry.listeners.put("owner", new registry.Listener() {
-        });
-        assertThrows(NullPointerException.class, () -> run(18, registry, Set.of("camera")));
-        assertFalse(registry.lock.isLocked());
+        List<Object> told = new ArrayList<>();
+        registry.listeners.put("a", permissions -> told.add(registry.lock.isLocked() ? "locked" : permissions));
+        registry.listeners.put("b", told::add);
+        assertSame(Unit.INSTANCE, run(18, registry, Set.of("camera")));
+        assertEquals(List.of(Set.of("camera"), Set.of("camera")), told);
     }
 
     @Test

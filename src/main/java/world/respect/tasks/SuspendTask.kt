@@ -90,8 +90,8 @@ class SuspendTask(
                                         val cause = CancellationException(
                                             "bringIntoView call interrupted by a newer, non-overlapping call",
                                         )
-                                        for (other in requests.n - 1..index) {
-                                            (requests.l[index] as y.e_2).b.cancel(cause)
+                                        for (other in requests.n - 1 downTo index) {
+                                            (requests.l[other] as y.e_2).b.cancel(cause)
                                         }
                                     }
                                 }

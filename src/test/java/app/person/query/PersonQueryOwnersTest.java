@@ -88,5 +88,7 @@ public class PersonQueryOwnersTest {
         assertEquals(new PersonRecord("c", 1000L, 1000L, PersonType.PERSON), cara);
         assertNull(await((scope, c) -> QueryContext.lookupRecord(vera, new Lookup("s"), c)));
         assertNull(await((scope, c) -> QueryContext.lookupRecord(vera, new Lookup("missing"), c)));
+        data.db.sqlite.execSQL("DELETE FROM PersonRoleEntity WHERE prPersonGuidHash = ?", new Object[]{data.hash("s")});
+        assertNull(await((scope, c) -> QueryContext.lookupRecord(data.context("t"), new Lookup("s"), c)));
     }
 }

@@ -48,6 +48,11 @@ public class PersonQueryProviderTest {
         assertEquals(List.of("Cara", "Vera"), summaryNames("v", criteria()));
         assertEquals(List.of("Cara", "Sam", "Tom"), summaryNames("t", criteria()));
         assertEquals(List.of("Zed"), summaryNames("z", criteria()));
+        // With no role row Sam has no view bit, so Tom's student grant no longer shows him, in either kind.
+        data.db.sqlite.execSQL("DELETE FROM PersonRoleEntity WHERE prPersonGuidHash = ?", new Object[]{data.hash("s")});
+        assertEquals(List.of("Cara", "Tom"), summaryNames("t", criteria()));
+        Page page = ((CompositeQuery) new PersonQueryProvider(data.context("t"), criteria(), 1).buildQuery()).load(null);
+        assertEquals(List.of("Cara", "Tom"), List.of(((Person) page.items.get(0)).givenName, ((Person) page.items.get(1)).givenName));
     }
 
     @Test

@@ -87,6 +87,20 @@ class SuspendTaskTest {
     }
 
     @Test
+    fun aNewerRequestOutsideTwoQueuedOnesCancelsThemBoth() = runTest {
+        val view = i0.ContentInView(y1.b_2(0f, 0f, 100f, 100f), this)
+        fun task(rect: y1.b_2) = SuspendTask(i0.f_2(view), s2.g1_2(0f, 0f), b5.b_2 { rect }, 1)
+        val outer = launch { task(y1.b_2(0f, 150f, 100f, 300f))(null) }
+        val inner = launch { task(y1.b_2(0f, 150f, 50f, 200f))(null) }
+        runCurrent()
+        assertEquals(2, view.D.l.n)
+        launch { task(y1.b_2(0f, 140f, 60f, 210f))(null) }
+        runCurrent()
+        assertTrue(outer.isCancelled && inner.isCancelled)
+        assertEquals(1, view.D.l.n)
+    }
+
+    @Test
     fun triggerSyncAddsAndRemovesTriggersOnce() {
         listOf("x", "y", "z").forEach { db.execSQL("CREATE TABLE $it (v TEXT)") }
         val tracker = j6.y0(arrayOf("x", "y", "z"))
