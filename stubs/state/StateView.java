@@ -1,10 +1,12 @@
-// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under a renamed name: a read view of a StateCell.
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under a renamed name: a read view of a StateHolder.
 package state;
 
-public final class StateView {
-    public final StateCell source;
+import flow.StateHolder;
 
-    public StateView(StateCell source) {
+public final class StateView {
+    public final StateHolder source;
+
+    public StateView(StateHolder source) {
         this.source = source;
     }
 }

@@ -1,9 +1,9 @@
 package base;
 
 import androidx.lifecycle.ViewModel;
-import ze.v0_2;
+import flow.EventQueue;
 
 /** A view model whose screen navigates: the routes it asks for are posted to navigation. */
 public abstract class NavigatingViewModel extends ViewModel {
-    public final v0_2 navigation = new v0_2();
+    public final EventQueue navigation = new EventQueue();
 }

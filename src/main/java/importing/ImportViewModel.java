@@ -1,10 +1,10 @@
 package importing;
 
-import state.StateCell;
+import flow.StateHolder;
 
 /** The import screen; its action's task stores when the import ran. */
 public final class ImportViewModel extends viewmodel.BaseViewModel {
-    public final StateCell importedAt = new StateCell(null);
+    public final StateHolder importedAt = new StateHolder(null);
 
     public ImportViewModel() {
         super(null);

@@ -1,6 +1,6 @@
 package jobs;
 
-import coroutines.Launcher;
+import coroutines.BuildersKt;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class KeyedJobs {
         if (previous != null) {
             previous.cancel(null);
         }
-        Job job = Launcher.launch(scope, null, null, block, 3);
+        Job job = BuildersKt.launch$default(scope, null, null, block, 3);
         running.put(key, job);
         return job;
     }

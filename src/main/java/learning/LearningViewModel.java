@@ -3,12 +3,13 @@ package learning;
 import base.NavigatingViewModel;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
-import ze.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LearningViewModel extends NavigatingViewModel {
     public final LearningRepository repository;
     public final String path;
-    public final g1_2 state = new g1_2(new LearningState(null, null, Set.of(), false, null, -1, 0));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new LearningState(null, null, Set.of(), false, null, -1, 0));
 
     public LearningViewModel(LearningRepository repository, String path) {
         this.repository = repository;
@@ -20,6 +21,6 @@ public final class LearningViewModel extends NavigatingViewModel {
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, ((Function1) change).invoke(value)));
+        } while (!state.compareAndSet(value, ((Function1) change).invoke(value)));
     }
 }

@@ -2,6 +2,7 @@ package learning;
 
 import common.Callbacks;
 import dao.PersonDao;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import xc.g0_2;
 
@@ -14,7 +15,7 @@ public final class MemberStore {
     }
 
     /** The key's record as it changes, each read through reader. */
-    public ze.i stream(g0_2 key, Callbacks reader, Object refresh, Object fallback) {
+    public Flow<Object> stream(g0_2 key, Callbacks reader, Object refresh, Object fallback) {
         return (FlowCollector<Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) ->
                 persons.changes.collect((change, cont) -> collector.emit(reader.invoke(persons.findByGuid(key.a)), cont), continuation);
     }

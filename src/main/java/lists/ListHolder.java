@@ -1,12 +1,13 @@
 package lists;
 
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A list screen: the state holding its current ItemList. */
 public final class ListHolder {
-    public final MutableState listState;
+    public final MutableStateFlow listState;
 
     public ListHolder(Object items) {
-        this.listState = new MutableState(items);
+        this.listState = StateFlowKt.MutableStateFlow(items);
     }
 }

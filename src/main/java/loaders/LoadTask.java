@@ -40,7 +40,7 @@ public final class LoadTask implements Function2<Object, Object, Object> {
             if (selected == null || !student.id.equals(selected.id)) {
                 return Unit.INSTANCE;
             }
-        } while (!viewModel.state.i(value, new StudentState(current.selection, (details.StudentDetails) details)));
+        } while (!viewModel.state.compareAndSet(value, new StudentState(current.selection, (details.StudentDetails) details)));
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import accountstore.AccountStore;
 import app.invite.RedeemInviteHandler;
 import navigation.PasskeyArgs;
 import services.AccountService;
-import state.StateCell;
+import flow.StateHolder;
 
 /** Creates a passkey for an invited account. */
 public final class PasskeyViewModel extends viewmodel.BaseViewModel {
     public final PasskeyArgs args;
-    public final StateCell credentialState;
+    public final StateHolder credentialState;
     public final RedeemInviteHandler redeemer;
     public final AccountService accountService;
     public final AccountStore accountStore;
@@ -18,7 +18,7 @@ public final class PasskeyViewModel extends viewmodel.BaseViewModel {
             AccountService accountService, AccountStore accountStore) {
         super(null);
         this.args = args;
-        this.credentialState = new StateCell(credential);
+        this.credentialState = new StateHolder(credential);
         this.redeemer = redeemer;
         this.accountService = accountService;
         this.accountStore = accountStore;

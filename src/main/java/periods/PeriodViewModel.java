@@ -1,12 +1,13 @@
 package periods;
 
 import androidx.lifecycle.ViewModel;
-import ze.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PeriodViewModel extends ViewModel {
-    public final g1_2 state;
+    public final MutableStateFlow state;
 
     public PeriodViewModel(Object periods) {
-        this.state = new g1_2(new PeriodState(periods, false, null, null));
+        this.state = StateFlowKt.MutableStateFlow(new PeriodState(periods, false, null, null));
     }
 }

@@ -6,7 +6,7 @@ import email.EmailValidator;
 import json.JsonFormat;
 import phone.PhoneNumberValidator;
 import school.model.Person;
-import state.StateCell;
+import flow.StateHolder;
 import state.StateView;
 
 /** Edits a person; saved persons go to the school database. */
@@ -16,7 +16,7 @@ public final class PersonEditViewModel extends viewmodel.BaseViewModel {
     public final PersonDao personDao;
     public final PhoneNumberValidator phoneValidator = new PhoneNumberValidator();
     public final EmailValidator emailValidator = new EmailValidator();
-    public final StateCell mutableUiState;
+    public final StateHolder mutableUiState;
     public final StateView uiState;
 
     public PersonEditViewModel(SavedStateHandle savedState, JsonFormat json, PersonDao personDao, Person person,
@@ -25,7 +25,7 @@ public final class PersonEditViewModel extends viewmodel.BaseViewModel {
         this.savedState = savedState;
         this.json = json;
         this.personDao = personDao;
-        this.mutableUiState = new StateCell(new PersonEditUiState(person, related, null, phoneValidationEnabled, null, null, null, null, null));
+        this.mutableUiState = new StateHolder(new PersonEditUiState(person, related, null, phoneValidationEnabled, null, null, null, null, null));
         this.uiState = new StateView(mutableUiState);
     }
 }

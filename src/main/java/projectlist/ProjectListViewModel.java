@@ -2,8 +2,9 @@ package projectlist;
 
 import base.NavigatingViewModel;
 import filters.ProjectFilter;
-import ze.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProjectListViewModel extends NavigatingViewModel {
-    public final g1_2 state = new g1_2(new ProjectListState(null, null, ProjectFilter.ALL, null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ProjectListState(null, null, ProjectFilter.ALL, null));
 }

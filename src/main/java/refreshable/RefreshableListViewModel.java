@@ -1,10 +1,10 @@
 package refreshable;
 
-import state.StateCell;
+import flow.StateHolder;
 
 /** A list that reloads on demand; each reload starts a new load generation. */
 public final class RefreshableListViewModel extends viewmodel.BaseViewModel {
-    public final StateCell loadGeneration = new StateCell(0);
+    public final StateHolder loadGeneration = new StateHolder(0);
 
     public RefreshableListViewModel() {
         super(null);

@@ -11,6 +11,6 @@ public final class ViewModelLaunchers {
     }
 
     public static Job launch(ViewModel viewModel, Function2 block) {
-        return coroutines.Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
+        return coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
     }
 }

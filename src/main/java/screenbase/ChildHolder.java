@@ -1,8 +1,10 @@
 package screenbase;
 
-import flows.MutableEvent;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** A screen that posts navigation events for its UI to collect. */
 public class ChildHolder {
-    public final MutableEvent events = new MutableEvent();
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
 }

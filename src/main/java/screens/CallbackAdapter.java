@@ -2,7 +2,7 @@ package screens;
 
 import app.paging.n_2;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.curriculum.CurriculumViewModel;
 
@@ -14,6 +14,8 @@ import loading.ClassPermissionRef;
 
 import courselist.CourseListViewModel;
 
+import coroutines.BuildersKt;
+
 import courses.Course;
 
 import details.StudentDetails;
@@ -21,6 +23,8 @@ import details.StudentDetails;
 import e0.v_2;
 
 import filters.ProjectFilter;
+
+import flow.EventQueue;
 
 import ie.j_2;
 import ie.l_2;
@@ -73,13 +77,12 @@ import updates.StateUpdates;
 import w.f_2;
 import w.s_2;
 
-import we.c0_2;
 import we.i1_2;
 
 import xc.g0_2;
 
-import ze.g1_2;
-import ze.v0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns one-argument calls into view-model actions chosen by kind. Each kind casts this.m to its
@@ -101,7 +104,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 l_2.e("p0", courseItem);
                 CourseListViewModel courseListViewModel = (CourseListViewModel) this.m;
                 courseListViewModel.getClass();
-                c0_2.z(w0_2.h(courseListViewModel), null, null, new ViewModelTask(courseListViewModel, courseItem, null, 2), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(courseListViewModel), null, null, new ViewModelTask(courseListViewModel, courseItem, null, 2), 3);
                 return z_2.a;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -133,7 +136,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                                         // slot 3 is index 19.
                                         if ((j & 255) < 128) {
                                             n_2 interaction = (n_2) elements[(i << 3) + i3];
-                                            c0_2.z(node.s0(), null, null, new w.d_2(node, interaction, null, 0), 3);
+                                            BuildersKt.launch$default(node.s0(), null, null, new w.d_2(node, interaction, null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -163,21 +166,21 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 l_2.e("p0", courseProjectItem);
                 NavigatingViewModel projectListViewModel = (ProjectListViewModel) this.m;
                 projectListViewModel.getClass();
-                v0_2 events = projectListViewModel.navigation;
+                EventQueue events = projectListViewModel.navigation;
                 String projectId = courseProjectItem.id;
                 ProjectRoute projectRoute = new ProjectRoute(projectId);
-                events.k(new NavRequest(projectRoute, false, null, 62));
+                events.post(new NavRequest(projectRoute, false, null, 62));
                 return z_2.a;
             case 4:
                 ProjectFilter filter = (ProjectFilter) obj;
                 l_2.e("p0", filter);
                 ProjectListViewModel projectListViewModel2 = (ProjectListViewModel) this.m;
                 projectListViewModel2.getClass();
-                g1_2 projectListState = projectListViewModel2.state;
+                MutableStateFlow projectListState = projectListViewModel2.state;
                 Object value;
-                // Retries with a fresh read until i accepts the old and new value as a pair, so a
+                // Retries with a fresh read until compareAndSet accepts the old and new value as a pair, so a
                 // concurrent change is not overwritten. Only the filter is replaced.
-                while (!projectListState.i(value = projectListState.getValue(), ProjectListState.copy((ProjectListState) value, null, null, filter, 11))) {
+                while (!projectListState.compareAndSet(value = projectListState.getValue(), ProjectListState.copy((ProjectListState) value, null, null, filter, 11))) {
                 }
                 return z_2.a;
             case 5:
@@ -187,7 +190,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 learningViewModel.getClass();
                 String str = callToInfo.userId;
                 g0_2 key = s_2.c(str);
-                ze.i flow = learningViewModel.repository.store().stream(s_2.c(str), new Callbacks(3), null, null);
+                Flow flow = learningViewModel.repository.store().stream(s_2.c(str), new Callbacks(3), null, null);
                 // This is the only kind that returns something other than z_2.a. The caller gets
                 // the mapped flow, keyed by the member's user id.
                 return new MappedFlow(flow, key, 3);
@@ -214,28 +217,28 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
             case 9:
                 int intValue2 = ((Number) obj).intValue();
                 LearningViewModel learningViewModel5 = (LearningViewModel) this.m;
-                g1_2 learningState = learningViewModel5.state;
+                MutableStateFlow learningState = learningViewModel5.state;
                 Object value2;
                 // The state is updated before the result route is emitted, so the new value is
                 // already in place when navigation happens.
-                while (!learningState.i(value2 = learningState.getValue(), LearningState.copy((LearningState) value2, null, null, intValue2, 95))) {
+                while (!learningState.compareAndSet(value2 = learningState.getValue(), LearningState.copy((LearningState) value2, null, null, intValue2, 95))) {
                 }
-                v0_2 events2 = learningViewModel5.navigation;
+                EventQueue events2 = learningViewModel5.navigation;
                 ResultRouteCompanion resultRouteCompanion = ResultRoute.Companion;
                 ResultArgs resultArgs = new ResultArgs(learningViewModel5.path, "result_learning_unit");
                 resultRouteCompanion.getClass();
                 String encodedArgs = Routes.encode(resultArgs);
                 ResultRoute resultRoute = new ResultRoute(encodedArgs);
-                events2.k(new NavRequest(resultRoute, false, null, 62));
+                events2.post(new NavRequest(resultRoute, false, null, 62));
                 return z_2.a;
             case 10:
                 Period period = (Period) obj;
                 l_2.e("p0", period);
                 PeriodViewModel periodViewModel = (PeriodViewModel) this.m;
                 periodViewModel.getClass();
-                g1_2 periodState = periodViewModel.state;
+                MutableStateFlow periodState = periodViewModel.state;
                 Object value3;
-                while (!periodState.i(value3 = periodState.getValue(), PeriodState.copy((PeriodState) value3, null, true, period, null, 9))) {
+                while (!periodState.compareAndSet(value3 = periodState.getValue(), PeriodState.copy((PeriodState) value3, null, true, period, null, 9))) {
                 }
                 return z_2.a;
             case 11:
@@ -243,7 +246,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 l_2.e("p0", learningUnit);
                 NavigatingViewModel curriculumViewModel = (CurriculumViewModel) this.m;
                 curriculumViewModel.getClass();
-                v0_2 events3 = curriculumViewModel.navigation;
+                EventQueue events3 = curriculumViewModel.navigation;
                 UnitRouteCompanion unitRouteCompanion = UnitRoute.Companion;
                 // The id is read first and always reaches the route, even when serialization below
                 // fails and the data stays null.
@@ -256,7 +259,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                     // a unit that fails to serialize is passed on without its data
                 }
                 UnitRoute unitRoute = new UnitRoute(unitId, serialized);
-                events3.k(new NavRequest(unitRoute, false, null, 62));
+                events3.post(new NavRequest(unitRoute, false, null, 62));
                 return z_2.a;
             case 12:
                 LearningUnit learningUnit2 = (LearningUnit) obj;
@@ -268,23 +271,23 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 l_2.e("p0", str2);
                 SearchViewModel searchViewModel = (SearchViewModel) this.m;
                 searchViewModel.getClass();
-                g1_2 searchState = searchViewModel.state;
+                MutableStateFlow searchState = searchViewModel.state;
                 Object current;
                 SearchState state;
                 do {
                     current = searchState.getValue();
                     state = (SearchState) current;
                     searchViewModel.queries.getClass();
-                } while (!searchState.i(current, SearchState.copy(state, Query.of(str2), null, null, 14)));
+                } while (!searchState.compareAndSet(current, SearchState.copy(state, Query.of(str2), null, null, 14)));
                 return z_2.a;
             case 14:
                 String busStopsId = (String) obj;
                 l_2.e("p0", busStopsId);
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.m;
                 searchViewModel2.getClass();
-                g1_2 searchState2 = searchViewModel2.state;
+                MutableStateFlow searchState2 = searchViewModel2.state;
                 Object value4;
-                while (!searchState2.i(value4 = searchState2.getValue(), SearchState.copy((SearchState) value4, null, null, busStopsId, 11))) {
+                while (!searchState2.compareAndSet(value4 = searchState2.getValue(), SearchState.copy((SearchState) value4, null, null, busStopsId, 11))) {
                 }
                 return z_2.a;
             default:
@@ -292,7 +295,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 l_2.e("p0", student);
                 StudentViewModel studentViewModel = (StudentViewModel) this.m;
                 studentViewModel.getClass();
-                g1_2 studentState = studentViewModel.state;
+                MutableStateFlow studentState = studentViewModel.state;
                 Object current2;
                 ClassPermissionRef selection;
                 StudentDetails details;
@@ -308,7 +311,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                     if (details == null || !l_2.a(student.id, previous != null ? previous.id : null)) {
                         details = null;
                     }
-                } while (!studentState.i(current2, new StudentState(selection, details)));
+                } while (!studentState.compareAndSet(current2, new StudentState(selection, details)));
                 // The load starts only after the swap has been accepted, and only when a student
                 // can be read from the new selection.
                 Student selected = (Student) Lists.firstOrNull(selection);

@@ -1,10 +1,11 @@
 package search;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import query.Query;
-import ze.g1_2;
 
 public final class SearchViewModel extends ViewModel {
     public final Query.Queries queries = Query.QUERIES;
-    public final g1_2 state = new g1_2(new SearchState(null, null, null, null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new SearchState(null, null, null, null));
 }

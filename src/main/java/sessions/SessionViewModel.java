@@ -1,10 +1,10 @@
 package sessions;
 
-import state.StateCell;
+import flow.StateHolder;
 
 /** The session screen; its action's task stores when the session ran. */
 public final class SessionViewModel extends viewmodel.BaseViewModel {
-    public final StateCell startedAt = new StateCell(null);
+    public final StateHolder startedAt = new StateHolder(null);
 
     public SessionViewModel() {
         super(null);

@@ -1,10 +1,10 @@
 package submit;
 
-import state.StateCell;
+import flow.StateHolder;
 
 /** The submission screen; its action's task stores when the submission ran. */
 public final class SubmitViewModel extends viewmodel.BaseViewModel {
-    public final StateCell submittedAt = new StateCell(null);
+    public final StateHolder submittedAt = new StateHolder(null);
 
     public SubmitViewModel() {
         super(null);

@@ -1,10 +1,10 @@
 package sync;
 
-import state.StateCell;
+import flow.StateHolder;
 
 /** The sync screen; its action's task stores when the sync ran. */
 public final class SyncViewModel extends viewmodel.BaseViewModel {
-    public final StateCell syncedAt = new StateCell(null);
+    public final StateHolder syncedAt = new StateHolder(null);
 
     public SyncViewModel() {
         super(null);

@@ -27,7 +27,7 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
         if (index != 2) {
             throw new IllegalStateException("no job " + index);
         }
-        viewModel.navigation.k(new NavRequest(new CourseRoute(course.uid), false, null, 62));
+        viewModel.navigation.post(new NavRequest(new CourseRoute(course.uid), false, null, 62));
         return Unit.INSTANCE;
     }
 }

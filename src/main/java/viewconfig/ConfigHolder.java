@@ -1,12 +1,13 @@
 package viewconfig;
 
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Holds a Config that updates replace by compare-and-set. */
 public final class ConfigHolder {
-    public final MutableState state;
+    public final MutableStateFlow state;
 
     public ConfigHolder(Config initial) {
-        this.state = new MutableState(initial);
+        this.state = StateFlowKt.MutableStateFlow(initial);
     }
 }

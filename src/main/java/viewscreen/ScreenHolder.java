@@ -1,12 +1,13 @@
 package viewscreen;
 
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Holds a ScreenState that updates replace by compare-and-set. */
 public final class ScreenHolder {
-    public final MutableState state;
+    public final MutableStateFlow state;
 
     public ScreenHolder(ScreenState initial) {
-        this.state = new MutableState(initial);
+        this.state = StateFlowKt.MutableStateFlow(initial);
     }
 }

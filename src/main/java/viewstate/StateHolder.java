@@ -1,12 +1,13 @@
 package viewstate;
 
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Holds a State that updates replace by compare-and-set. */
 public final class StateHolder {
-    public final MutableState state;
+    public final MutableStateFlow state;
 
     public StateHolder(State initial) {
-        this.state = new MutableState(initial);
+        this.state = StateFlowKt.MutableStateFlow(initial);
     }
 }

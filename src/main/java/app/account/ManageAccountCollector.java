@@ -9,7 +9,7 @@ import core.Continuation;
 import errors.MessageUiError;
 
 import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import accounts.AccountSelection;
 import actions.AccountActionCoroutine;
 
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import base.Lazy;
 import base.LazyThreadSafetyMode;
@@ -16,11 +16,12 @@ import component.KoinComponent;
 
 import config.AppSettings;
 
-import coroutines.CoroutineLauncher;
+import coroutines.BuildersKt;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import helpers.KoinHelper;
 
@@ -69,9 +70,9 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
     public final SessionState sessionState;
     public final String currentAccountGuid;
     public final MutableStateFlow mutableUiState;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
 
-    public ManageAccountViewModel(t0_2 savedStateHandle, AppSettings appSettings, AccountRepository accountRepository, JsonFormat serializer) {
+    public ManageAccountViewModel(SavedStateHandle savedStateHandle, AppSettings appSettings, AccountRepository accountRepository, JsonFormat serializer) {
         super(savedStateHandle);
         this.accountRepository = accountRepository;
         this.appSettings = appSettings;
@@ -88,8 +89,8 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
         this.currentAccountGuid = guid;
         // Starts with no passkey count, passkey support off and an empty username until the
         // collectors fill them in.
-        this.mutableUiState = StateFlowKt.mutableStateFlow(new ManageAccountUiState(guid, null, false, "", new PasswordState<>(null, null, null, null, 15), null, null));
-        this.uiState = new ReadOnlyStateFlow(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new ManageAccountUiState(guid, null, false, "", new PasswordState<>(null, null, null, null, 15), null, null));
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         MutableStateFlow stateFlow = this.screenState;
         Object value;
         // Retries the title update until no concurrent write intervenes.
@@ -98,10 +99,10 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
                 null, null, null, null, null, null, 32729))) {}
         // These coroutines start before passkey support is computed, so they may write first. The
         // compareAndSet loop below keeps their writes.
-        CoroutineLauncher.launch$default(w0_2.h(this), null, null, new AccountSyncCoroutine(this, null, 0), 3);
-        CoroutineLauncher.launch$default(w0_2.h(this), null, null, new AccountActionCoroutine(this, null, 7), 3);
-        CoroutineLauncher.launch$default(w0_2.h(this), null, null, new q_2(this, null, 3), 3);
-        CoroutineLauncher.launch$default(w0_2.h(this), null, null, new AccountSyncCoroutine(this, null, 3), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AccountSyncCoroutine(this, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AccountActionCoroutine(this, null, 7), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new q_2(this, null, 3), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AccountSyncCoroutine(this, null, 3), 3);
         // Mask 123 clears only bit 4, so only passkeySupported is replaced.
         MutableStateFlow $this$update$iv = this.mutableUiState;
         while (true) {

@@ -1,19 +1,20 @@
 package app.curriculum;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import blocks.CoroutineBlock;
 
 import collections.EmptyList;
 
-import coroutines.CoroutineLauncher;
+import coroutines.BuildersKt;
 
 import errors.ResourceUiError;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 
@@ -47,15 +48,15 @@ public final class CurriculumMappingViewModel extends BaseViewModel {
     public final JsonFormat jsonFormat;
     public final CurriculumRepository curriculumRepository;
     public final MutableStateFlow mutableMappingListState;
-    public final ReadOnlyStateFlow mappingListUiState;
+    public final StateFlow mappingListUiState;
 
-    public CurriculumMappingViewModel(t0_2 savedStateHandle, JsonFormat jsonFormat, CurriculumRepository curriculumRepository) {
+    public CurriculumMappingViewModel(SavedStateHandle savedStateHandle, JsonFormat jsonFormat, CurriculumRepository curriculumRepository) {
         super(savedStateHandle);
         this.jsonFormat = jsonFormat;
         this.curriculumRepository = curriculumRepository;
         // The list is restored from JSON in saved state under "mappings_list". A missing key
         // starts with an empty list.
-        String mappingsListJson = (String) savedStateHandle.a("mappings_list");
+        String mappingsListJson = (String) savedStateHandle.get("mappings_list");
         List mappings = EmptyList.INSTANCE;
         if (mappingsListJson != null) {
             try {
@@ -66,9 +67,9 @@ public final class CurriculumMappingViewModel extends BaseViewModel {
             }
         }
         // Only this class writes the mutable flow; others get the read-only wrapper.
-        MutableStateFlow mutableStateFlowC = StateFlowKt.mutableStateFlow(new CurriculumMappingListUiState(mappings, null));
+        MutableStateFlow mutableStateFlowC = StateFlowKt.MutableStateFlow(new CurriculumMappingListUiState(mappings, null));
         this.mutableMappingListState = mutableStateFlowC;
-        this.mappingListUiState = new ReadOnlyStateFlow(mutableStateFlowC);
+        this.mappingListUiState = FlowKt.asStateFlow(mutableStateFlowC);
         MutableStateFlow stateFlow = this.screenState;
         Object current;
         ScreenState state;
@@ -91,7 +92,7 @@ public final class CurriculumMappingViewModel extends BaseViewModel {
                 Boolean.TRUE, false, null, null, null, null, null, null, 32724)));
         // Launched last, so both state flows and the screen state are already set when the
         // coroutine starts.
-        CoroutineLauncher.launch$default(w0_2.h(this), null, null, new CoroutineBlock(this, null, 28), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock(this, null, 28), 3);
     }
 
     /**

@@ -20,7 +20,7 @@ import core.Unit;
 import continuations.Continuation;
 
 import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector class for three flows: $index 0 takes lesson results, 1 takes the app, and any

@@ -22,9 +22,10 @@ import coroutines.BuildersKt;
 
 import lookup.ViewModelLookup;
 
-import flows.MutableStateFlow;
-import flows.MutableStateFlowKt;
-import flows.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes uiState to the screen through uiStateFlow, which is read-only, and updates it only
@@ -36,7 +37,7 @@ public final class CyroNixViewModel extends ViewModelBase {
     public final PinStateFlow pinStateFlow;
     public final PinStore pinStore;
     public final MutableStateFlow uiState;
-    public final ReadonlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public CyroNixViewModel(SavedStateHandle savedStateHandle, AppContext app, PinStateFlow pinStateFlow, PinStore pinStore) {
         super(savedStateHandle);
@@ -45,9 +46,9 @@ public final class CyroNixViewModel extends ViewModelBase {
         this.pinStore = pinStore;
         // The starting state has no lesson, an empty PermissionSet and NOT_PINNED with both
         // numbers at zero, so the app and pinState values are never null.
-        this.uiState = MutableStateFlowKt.MutableStateFlow(new CyroNixUiState(null, new PermissionSet<>(null, null, null, null, 15), new PinState(PinStatus.NOT_PINNED, 0L, 0L)));
+        this.uiState = StateFlowKt.MutableStateFlow(new CyroNixUiState(null, new PermissionSet<>(null, null, null, null, 15), new PinState(PinStatus.NOT_PINNED, 0L, 0L)));
         // A read-only view over the same flow, so the screen cannot write state.
-        this.uiStateFlow = new ReadonlyStateFlow(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.lessonDetailRepo = (LessonDetailRepository) ViewModelLookup.get(savedStateHandle, Reflection.getOrCreateKotlinClass(LessonDetailRepository.class));
         // The collectors start only after every field is assigned, because their handlers read
         // uiState, screenState and lessonDetailRepo.

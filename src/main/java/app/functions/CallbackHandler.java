@@ -75,20 +75,18 @@ import collections.CollectionBase;
 import collections.EmptyList;
 import collections.MapBase;
 
-import flows.MutableEvent;
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import builtins.StringSerializer;
 
 import navigation.UiEvent;
 import navigation.Url;
 
-import jobs.Call;
-import jobs.CallImpl;
-import jobs.EngineCall;
-import jobs.Errors;
-import jobs.RequestCall;
-import jobs.Resource;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
 
 import manifest.AppManifestUrl;
 
@@ -229,7 +227,7 @@ public final class CallbackHandler implements Predicate {
                 {
                     StateHolder stateHolder = (StateHolder) this.target;
                     Action action = (Action) arg;
-                    MutableState state = stateHolder.state;
+                    MutableStateFlow state = stateHolder.state;
                     Object value;
                     // Retry until the update wins the compare-and-set.
                     while (!state.compareAndSet(value = state.getValue(), State.copy((State) value, null, action, 1))) {}
@@ -239,7 +237,7 @@ public final class CallbackHandler implements Predicate {
                 {
                     ConfigHolder configHolder = (ConfigHolder) this.target;
                     Action action = (Action) arg;
-                    MutableState state = configHolder.state;
+                    MutableStateFlow state = configHolder.state;
                     Object value;
                     // This uses the same retry as case 7. The copy is rebuilt from a freshly read
                     // value on each attempt, so a concurrent change to other fields is kept rather
@@ -251,14 +249,14 @@ public final class CallbackHandler implements Predicate {
                 }
             case 9:
                 {
-                    Call call = (Call) this.target;
+                    CompletableJob call = (CompletableJob) this.target;
                     Throwable error = (Throwable) arg;
                     call.complete();
                     return Done.INSTANCE;
                 }
             case 10:
                 {
-                    EngineCall engineCall = (EngineCall) this.target;
+                    CompletableJob engineCall = (CompletableJob) this.target;
                     Throwable error = (Throwable) arg;
                     Logger logger = Logging.LOGGER;
                     // A null error means the engine job finished normally, so the request is
@@ -266,7 +264,7 @@ public final class CallbackHandler implements Predicate {
                     // whose cause is the error.
                     if (error != null) {
                         logger.debug("Cancelling request because engine Job failed with error: " + error);
-                        engineCall.cancel(Errors.cancellationException("Engine failed", error));
+                        engineCall.cancel(ExceptionsKt.CancellationException("Engine failed", error));
                     } else {
                         logger.debug("Cancelling request because engine Job completed");
                         engineCall.complete();
@@ -275,14 +273,14 @@ public final class CallbackHandler implements Predicate {
                 }
             case 11:
                 {
-                    Resource resource = (Resource) this.target;
+                    DisposableHandle resource = (DisposableHandle) this.target;
                     Throwable error = (Throwable) arg;
-                    resource.release();
+                    resource.dispose();
                     return Done.INSTANCE;
                 }
             case 12:
                 {
-                    RequestCall requestCall = (CallImpl) this.target;
+                    Job requestCall = (Job) this.target;
                     Throwable error = (Throwable) arg;
                     // The call is cancelled with no cause. The error argument is not used.
                     requestCall.cancel(null);
@@ -359,12 +357,12 @@ public final class CallbackHandler implements Predicate {
                     Intrinsics2.checkNotNullParameter("it", action);
                     AppManifestUrl appManifestUrl = action.getState().manifestUrl;
                     if (appManifestUrl != null) {
-                        MutableEvent events = holder.events;
+                        MutableSharedFlow events = holder.events;
                         String url = appManifestUrl.url;
                         Url link = new Url(url, null);
                         // An event is emitted only when the state carries a manifest URL.
                         // Otherwise nothing is emitted.
-                        events.emit(new UiEvent(link, false, null, 62));
+                        events.tryEmit(new UiEvent(link, false, null, 62));
                     }
                     return Done.INSTANCE;
                 }
@@ -413,7 +411,7 @@ public final class CallbackHandler implements Predicate {
                 {
                     ScreenHolder screenHolder = (ScreenHolder) this.target;
                     Action action = (Action) arg;
-                    MutableState state = screenHolder.state;
+                    MutableStateFlow state = screenHolder.state;
                     Object value;
                     // This is the same compare-and-set retry as cases 7 and 8, applied to the
                     // screen state.

@@ -7,7 +7,6 @@ import accountstore.AccountStore
 import actions.AccountActionResultHandler
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.t0_2
 import app.account.ManageAccountViewModel
 import app.curriculum.CurriculumViewModel
 import app.invite.RedeemInviteHandler
@@ -149,9 +148,9 @@ class AppGraph private constructor(context: Context) {
     fun enrollmentEditViewModel(record: Any?) = EnrollmentEditViewModel(record, database.sqlite)
     fun curriculumMappingViewModel(mapping: CurriculumMapping) = CurriculumMappingViewModel(mapping, mappingResults)
     fun curriculumMappingListViewModel(savedState: SavedStateHandle) =
-        app.curriculum.CurriculumMappingViewModel(t0_2(savedState), json, curriculum)
+        app.curriculum.CurriculumMappingViewModel(savedState, json, curriculum)
     fun curriculumViewModel() = CurriculumViewModel()
-    fun manageAccountViewModel(savedState: SavedStateHandle) = ManageAccountViewModel(t0_2(savedState), appSettings, accounts, json)
+    fun manageAccountViewModel(savedState: SavedStateHandle) = ManageAccountViewModel(savedState, appSettings, accounts, json)
     fun cyroNixViewModel(savedState: SavedStateHandle) = CyroNixViewModel(savedState, lessons, pinState, pins)
     fun courseListViewModel() = CourseListViewModel()
     fun projectListViewModel() = ProjectListViewModel()

@@ -19,7 +19,7 @@ import classes.RosterEntry;
 
 import commands.Handler;
 
-import coroutines.Launcher;
+import coroutines.BuildersKt;
 
 import diagnostics.LogSink;
 
@@ -184,7 +184,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                     presenter.getClass();
                     // The job runs in the ViewModel's scope, so it is cancelled when the ViewModel
                     // is cleared.
-                    Launcher.launch(ViewModelKt.getViewModelScope(presenter), null, null, new AccountJob(presenter, info, null, 14), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(presenter), null, null, new AccountJob(presenter, info, null, 14), 3);
                     return unit;
                 }
             case 2:

@@ -16,7 +16,8 @@ import descriptors.ClassSerialDescriptor
 import dispatch.Dispatcher
 import drawing.DrawContext
 import drawing.DrawScope
-import jobs.CallImpl
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
@@ -61,7 +62,7 @@ class CallbackHandlerTest {
         ch(2, registry, "e")
         assertEquals(listOf("e", "p1", "e", "p2"), calls)
         ch(6, builders.Closeable { calls += "closed" }, null)
-        ch(11, jobs.Resource { calls += "released" }, null)
+        ch(11, DisposableHandle { calls += "released" }, null)
         val event = object : events.Event {}
         ch(28, handlers.Handler { calls += it }, event)
         assertEquals(listOf("closed", "released", event), calls.drop(4))
@@ -136,14 +137,14 @@ class CallbackHandlerTest {
 
     @Test
     fun jobCallbacksCompleteOrCancelTheCall() {
-        assertTrue(CallImpl().also { ch(9, it, null) }.isCompleted)
-        assertTrue(CallImpl().also { ch(10, it, null) }.run { isCompleted && !isCancelled })
+        assertTrue(Job().also { ch(9, it, null) }.isCompleted)
+        assertTrue(Job().also { ch(10, it, null) }.run { isCompleted && !isCancelled })
         val error = IllegalStateException("boom")
         var cause: Throwable? = null
-        val failed = CallImpl().also { it.invokeOnCompletion { e -> cause = e }; ch(10, it, error) }
+        val failed = Job().also { it.invokeOnCompletion { e -> cause = e }; ch(10, it, error) }
         assertTrue(failed.isCancelled)
         assertSame(error, cause?.cause)
-        assertTrue(CallImpl().also { ch(12, it, error) }.isCancelled)
+        assertTrue(Job().also { ch(12, it, error) }.isCancelled)
     }
 
     @Test

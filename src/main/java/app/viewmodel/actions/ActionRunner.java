@@ -39,7 +39,7 @@ import common.UiTexts;
 
 import conversions.InstantConversions;
 
-import coroutine.CoroutineBuilders;
+import coroutines.BuildersKt;
 
 import credentials.CredentialState;
 
@@ -53,6 +53,8 @@ import email.EmailValidator;
 
 import enrollmentedit.EnrollmentEditUiState;
 import enrollmentedit.EnrollmentEditViewModel;
+
+import flow.StateHolder;
 
 import functions.SuspendFunction;
 
@@ -156,7 +158,6 @@ import shared.StringResource;
 import signup.SignupViewModel;
 
 import state.EventQueue;
-import state.StateCell;
 import state.StateView;
 
 import submit.SubmitViewModel;
@@ -230,7 +231,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 // A blank link stores an error and launches nothing; only a non-blank link is
                 // handed to the background task.
                 if (StringUtils.isBlank(link)) {
-                    StateCell mutableUiState = viewModel.mutableUiState;
+                    StateHolder mutableUiState = viewModel.mutableUiState;
                     Object expected;
                     SchoolLinkUiState current;
                     StringResource message;
@@ -277,7 +278,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 // The credential state is read once when the action runs and handed to the job, so
                 // later changes to it do not affect this launch.
                 CredentialState credentialState = (CredentialState) viewModel.credentialState.getValue();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchedJob(viewModel, credentialState, null, 18), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchedJob(viewModel, credentialState, null, 18), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -288,7 +289,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
             }
             case 10: {
                 RecordEditViewModel viewModel = (RecordEditViewModel) this.receiver;
-                StateCell mutableUiState = viewModel.mutableUiState;
+                StateHolder mutableUiState = viewModel.mutableUiState;
                 NamedRecord record = (NamedRecord) LoadStates.dataOrNull(((RecordEditUiState) mutableUiState.getValue()).record);
                 // While the record is not loaded, dataOrNull yields null and the action does
                 // nothing.
@@ -330,11 +331,11 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
             case 13: {
                 PersonEditViewModel viewModel = (PersonEditViewModel) this.receiver;
                 StateView uiState = viewModel.uiState;
-                StateCell mutableUiState = viewModel.mutableUiState;
+                StateHolder mutableUiState = viewModel.mutableUiState;
                 Person personForEdit = ((PersonEditUiState) mutableUiState.getValue()).editedPerson();
                 // Nothing happens when there is no edited person.
                 if (personForEdit != null) {
-                    StateCell currentState = uiState.source;
+                    StateHolder currentState = uiState.source;
                     Iterable relatedPersons = ((PersonEditUiState) currentState.getValue()).relatedPersons();
                     // Only a capacity hint; the list grows if more related persons turn up.
                     int capacity = CollectionUtils.sizeOrDefault(relatedPersons, 10);
@@ -464,7 +465,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
             }
             case 16: {
                 CurriculumMappingViewModel viewModel = (CurriculumMappingViewModel) this.receiver;
-                StateCell mutableUiState = viewModel.mutableUiState;
+                StateHolder mutableUiState = viewModel.mutableUiState;
                 CurriculumMapping curriculumMapping = ((CurriculumMappingUiState) mutableUiState.getValue()).mapping;
                 if (curriculumMapping != null) {
                     // A blank title sets the field error and keeps the screen open.
@@ -520,7 +521,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 return Unit.INSTANCE;
             }
             case 21: {
-                StateCell mutableUiState = ((OnboardingViewModel) this.receiver).mutableUiState;
+                StateHolder mutableUiState = ((OnboardingViewModel) this.receiver).mutableUiState;
                 Object expected;
                 boolean enabled;
                 do {
@@ -535,12 +536,12 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
             case 22: {
                 ImportViewModel viewModel = (ImportViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTask(viewModel, null, 10), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTask(viewModel, null, 10), 3);
                 return Unit.INSTANCE;
             }
             case 23: {
                 EnrollmentEditViewModel viewModel = (EnrollmentEditViewModel) this.receiver;
-                StateCell mutableUiState = viewModel.mutableUiState;
+                StateHolder mutableUiState = viewModel.mutableUiState;
                 Enrollment enrollment = (Enrollment) LoadStates.dataOrNull(((EnrollmentEditUiState) mutableUiState.getValue()).record);
                 // Nothing happens while the enrollment is not loaded.
                 if (enrollment != null) {
@@ -585,7 +586,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
             case 26: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionTask(viewModel, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionTask(viewModel, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 27: {
