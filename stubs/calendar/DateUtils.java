@@ -2,15 +2,15 @@
 package calendar;
 
 import conversions.InstantConversions;
-import dates.DateOfBirth;
 import dates.TimeZones;
+import kotlinx.datetime.LocalDate;
 import time.TimestampUtils;
 
 public final class DateUtils {
     private DateUtils() {
     }
 
-    public static DateOfBirth today() {
+    public static LocalDate today() {
         return InstantConversions.toLocalDateTime(TimestampUtils.clock.now(), TimeZones.systemDefault()).date();
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for kotlinx-datetime's Instant.toLocalDateTime(TimeZone) under a renamed name; hands on to java.time.
 package conversions;
 
-import dates.DateOfBirth;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlinx.datetime.LocalDate;
 import timestamps.Timestamp2;
 
 public final class InstantConversions {
@@ -22,8 +22,8 @@ public final class InstantConversions {
             this.value = value;
         }
 
-        public DateOfBirth date() {
-            return new DateOfBirth(value.getYear(), value.getMonthValue(), value.getDayOfMonth());
+        public LocalDate date() {
+            return new LocalDate(value.getYear(), value.getMonthValue(), value.getDayOfMonth());
         }
     }
 }

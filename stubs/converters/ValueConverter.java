@@ -1,7 +1,6 @@
 // Stand-in for the renamed kotlinx-datetime conversions LocalDate.atStartOfDayIn and Instant.toLocalDateTime.
 package converters;
 
-import dates.DateOfBirth;
 import dates.DateOfBirthFormat;
 import dates.DateOfBirthMode;
 import java.time.Instant;
@@ -13,8 +12,8 @@ public final class ValueConverter {
     private ValueConverter() {
     }
 
-    public static Timestamp2 toTimestamp(DateOfBirth date, DateOfBirthFormat format, DateOfBirthMode mode) {
-        LocalDate local = LocalDate.of(date.date.getYear(), date.date.getMonthNumber(), date.date.getDay());
+    public static Timestamp2 toTimestamp(kotlinx.datetime.LocalDate date, DateOfBirthFormat format, DateOfBirthMode mode) {
+        LocalDate local = LocalDate.of(date.getYear(), date.getMonthNumber(), date.getDay());
         return new Timestamp2(local.atStartOfDay(format.zone).toInstant().toEpochMilli());
     }
 
@@ -30,8 +29,8 @@ public final class ValueConverter {
             this.value = value;
         }
 
-        public DateOfBirth date() {
-            return new DateOfBirth(value.getYear(), value.getMonthValue(), value.getDayOfMonth());
+        public kotlinx.datetime.LocalDate date() {
+            return new kotlinx.datetime.LocalDate(value.getYear(), value.getMonthValue(), value.getDayOfMonth());
         }
     }
 }

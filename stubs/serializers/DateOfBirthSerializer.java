@@ -1,14 +1,14 @@
 // Stand-in for kotlinx-datetime's LocalDateSerializer under a renamed name: hands on to the real one (ISO date).
 package serializers;
 
-import dates.DateOfBirth;
+import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.serializers.LocalDateSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class DateOfBirthSerializer implements KSerializer<DateOfBirth> {
+public final class DateOfBirthSerializer implements KSerializer<LocalDate> {
     public static final DateOfBirthSerializer INSTANCE = new DateOfBirthSerializer();
 
     private DateOfBirthSerializer() {
@@ -20,12 +20,12 @@ public final class DateOfBirthSerializer implements KSerializer<DateOfBirth> {
     }
 
     @Override
-    public void serialize(Encoder encoder, DateOfBirth value) {
-        LocalDateSerializer.INSTANCE.serialize(encoder, value.date);
+    public void serialize(Encoder encoder, LocalDate value) {
+        LocalDateSerializer.INSTANCE.serialize(encoder, value);
     }
 
     @Override
-    public DateOfBirth deserialize(Decoder decoder) {
-        return new DateOfBirth(LocalDateSerializer.INSTANCE.deserialize(decoder));
+    public LocalDate deserialize(Decoder decoder) {
+        return LocalDateSerializer.INSTANCE.deserialize(decoder);
     }
 }

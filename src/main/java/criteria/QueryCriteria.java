@@ -1,6 +1,6 @@
 package criteria;
 
-import dates.DateOfBirth;
+import kotlinx.datetime.LocalDate;
 import params.QueryParams;
 import school.model.Status;
 
@@ -12,7 +12,7 @@ public final class QueryCriteria {
     public Status status;
     public String searchText;
     public boolean includeInactive;
-    public DateOfBirth dateOfBirth;
+    public LocalDate dateOfBirth;
 
     /** The class whose enrolled persons are listed. */
     public static final class SchoolClass {

@@ -11,11 +11,11 @@ import app.invite.PersonInfo;
 import app.school2.UidGeneratorHolder;
 import data.ActiveAccount;
 import data.SchoolDataSource;
-import dates.DateOfBirth;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import keys.PrimaryKeyGenerator;
+import kotlinx.datetime.LocalDate;
 import model.PersonRole;
 import model.PersonStatus;
 import org.junit.After;
@@ -30,7 +30,7 @@ import world.respect.datalayer.db.TestSchool;
 @RunWith(RobolectricTestRunner.class)
 public class AddChildAccountUseCaseTest {
     private final TestSchool data = new TestSchool();
-    private final PersonInfo child = new PersonInfo("Ana Maria Cruz", PersonGender.FEMALE, new DateOfBirth(2015, 1, 2));
+    private final PersonInfo child = new PersonInfo("Ana Maria Cruz", PersonGender.FEMALE, new LocalDate(2015, 1, 2));
 
     @After
     public void close() {

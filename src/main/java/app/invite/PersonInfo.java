@@ -1,7 +1,6 @@
 package app.invite;
 
-import dates.DateOfBirth;
-
+import kotlinx.datetime.LocalDate;
 import school.model.PersonGender;
 
 @kotlinx.serialization.Serializable
@@ -9,10 +8,10 @@ public final class PersonInfo {
     public static final PersonInfoCompanion Companion = new PersonInfoCompanion();
     public final String name;
     public final PersonGender gender;
-    public final DateOfBirth dateOfBirth;
+    public final LocalDate dateOfBirth;
 
     // Deserialization constructor: each bit of mask marks a field that was present
-    public PersonInfo(int mask, String name, PersonGender gender, DateOfBirth dateOfBirth) {
+    public PersonInfo(int mask, String name, PersonGender gender, LocalDate dateOfBirth) {
         // Bit 1 is name, 2 gender and 4 dateOfBirth; a field whose bit is clear gets the same
         // default as the no-argument constructor. Mask 5 keeps name and dateOfBirth and sets
         // gender to UNSPECIFIED.
@@ -30,7 +29,7 @@ public final class PersonInfo {
     }
 
     // Copies source, replacing the fields whose bit in mask is not set
-    public static PersonInfo copy(PersonInfo source, String name, PersonGender gender, DateOfBirth dateOfBirth, int mask) {
+    public static PersonInfo copy(PersonInfo source, String name, PersonGender gender, LocalDate dateOfBirth, int mask) {
         // A set bit keeps the source value. Mask 6 takes name from the argument and gender and
         // dateOfBirth from source.
         if ((mask & 1) != 0) {
@@ -82,7 +81,7 @@ public final class PersonInfo {
         return "PersonInfo(name=" + name + ", gender=" + gender + ", dateOfBirth=" + dateOfBirth + ")";
     }
 
-    public PersonInfo(String name, PersonGender gender, DateOfBirth dateOfBirth) {
+    public PersonInfo(String name, PersonGender gender, LocalDate dateOfBirth) {
         ie.l_2.e("dateOfBirth", dateOfBirth);
         this.name = name;
         this.gender = gender;

@@ -1,7 +1,7 @@
 package app.invite;
 
-import dates.DateOfBirth;
 import ie.l_2;
+import kotlinx.datetime.LocalDate;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
         // one bit per decoded element
         int seen = 0;
         PersonGender gender = null;
-        DateOfBirth dateOfBirth = null;
+        LocalDate dateOfBirth = null;
         while (running) {
             int index = decoder2.decodeElementIndex(descriptor);
             switch (index) {
@@ -75,7 +75,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    dateOfBirth = (DateOfBirth) decoder2.decodeSerializableElement(descriptor, 2,
+                    dateOfBirth = (LocalDate) decoder2.decodeSerializableElement(descriptor, 2,
                             DateOfBirthSerializer.INSTANCE, dateOfBirth);
                     seen |= 4;
                     break;
@@ -92,7 +92,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PersonInfo value = (PersonInfo) obj;
         l_2.e("value", value);
-        DateOfBirth dateOfBirth = value.dateOfBirth;
+        LocalDate dateOfBirth = value.dateOfBirth;
         PersonGender gender = value.gender;
         String name = value.name;
         SerialDescriptor descriptor = PersonInfoSerializer.descriptor;

@@ -1,7 +1,6 @@
 package app.invite;
 
-import dates.DateOfBirth;
-
+import kotlinx.datetime.LocalDate;
 import school.model.DeviceInfo;
 import school.model.Status;
 
@@ -20,7 +19,7 @@ public final class RespectRedeemInviteRequest {
     /**
      * PersonInfo falls back to this value, and every such PersonInfo shares this one instance.
      */
-    public static final DateOfBirth defaultDateOfBirth = new DateOfBirth(1900, 1, 1);
+    public static final LocalDate defaultDateOfBirth = new LocalDate(1900, 1, 1);
     public final String code;
     public final String classUid;
     public final Status role;

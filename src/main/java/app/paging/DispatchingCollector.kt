@@ -22,12 +22,16 @@ import feeds.FeedEntry
 import feeds.FeedOrigin
 import ids.IdProvider
 import kotlin.jvm.internal.Ref
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.coroutines.withContext
 import matchers.FeedMatcher
 import model.Member
@@ -80,6 +84,7 @@ class DispatchingCollector(
         }
     }
 
+    @OptIn(ExperimentalTime::class)
     suspend fun submitChange(event: ChangeEvent) {
         val viewModel = target as SubmissionViewModel
         // Events whose payload is not a Record are dropped without submitting anything.
@@ -90,8 +95,8 @@ class DispatchingCollector(
                 val id = (viewModel.idProvider.value as IdProvider).generator.generate(6).toString()
                 val userId = viewModel.user.id
                 val recordId = record.id
-                val now = se.g_2.a.f()
-                val date = f4.a_2.n(now, ff.f0_2.a()).a()
+                val now = Clock.System.now()
+                val date = now.toLocalDateTime(TimeZone.currentSystemDefault()).date
                 // One submission per event. Its type comes from state, so a given collector always
                 // submits the same SubmissionType.
                 val submissions = listOf(

@@ -4,7 +4,6 @@ import converters.ValueConverter;
 
 import core.FileStore;
 
-import dates.DateOfBirth;
 import dates.DateOfBirthFormat;
 import dates.DateOfBirthMode;
 
@@ -18,6 +17,7 @@ import java.util.NoSuchElementException;
 import json.JsonFormat;
 import json.PersonMetadata;
 
+import kotlinx.datetime.LocalDate;
 import school.model.PersonGender;
 import model.PersonStatus;
 import model.PersonType;
@@ -82,7 +82,7 @@ public final class FileAccessor implements FileSystemAccess, FileStore {
      * A null input or a null conversion result gives null rather than an exception. Uses the
      * default date format and mode.
      */
-    public static Long toEpochMillis(DateOfBirth $this$toEpochMillis) {
+    public static Long toEpochMillis(LocalDate $this$toEpochMillis) {
         Timestamp2 timestamp;
         if ($this$toEpochMillis != null) {
             DateOfBirthFormat format = DateOfBirthFormat.DEFAULT;
@@ -101,12 +101,12 @@ public final class FileAccessor implements FileSystemAccess, FileStore {
      * A null input gives null. The millis become a date-time in the default format and only its
      * date part is kept, so the time of day is dropped.
      */
-    public static DateOfBirth toDateOfBirth(Long $this$toDateOfBirth) {
+    public static LocalDate toDateOfBirth(Long $this$toDateOfBirth) {
         if ($this$toDateOfBirth != null) {
             long it = $this$toDateOfBirth.longValue();
             Timestamp2 inputDateTime = TimestampFactory.fromEpochMillis(it);
             DateOfBirthFormat format = DateOfBirthFormat.DEFAULT;
-            DateOfBirth aDate = ValueConverter.toDateTime(inputDateTime, format).date();
+            LocalDate aDate = ValueConverter.toDateTime(inputDateTime, format).date();
             return aDate;
         }
         return null;

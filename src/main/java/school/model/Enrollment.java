@@ -1,17 +1,17 @@
 package school.model;
 
-import dates.DateOfBirth;
+import kotlinx.datetime.LocalDate;
 import timestamps.Timestamp2;
 
 /** A person's enrollment in a class, from beginDate to endDate; endStatus is how it ended. */
 public final class Enrollment {
     public final long uid;
     public final Timestamp2 lastModified;
-    public final DateOfBirth beginDate;
-    public final DateOfBirth endDate;
+    public final LocalDate beginDate;
+    public final LocalDate endDate;
     public final Object endStatus;
 
-    public Enrollment(long uid, Timestamp2 lastModified, DateOfBirth beginDate, DateOfBirth endDate, Object endStatus) {
+    public Enrollment(long uid, Timestamp2 lastModified, LocalDate beginDate, LocalDate endDate, Object endStatus) {
         this.uid = uid;
         this.lastModified = lastModified;
         this.beginDate = beginDate;

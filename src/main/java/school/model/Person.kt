@@ -1,6 +1,6 @@
 package school.model
 
-import dates.DateOfBirth
+import kotlinx.datetime.LocalDate
 import model.PersonRole
 import model.PersonStatus
 import model.PersonType
@@ -19,7 +19,7 @@ data class Person(
     @JvmField val email: String? = null,
     @JvmField val phoneNumber: String? = null,
     @JvmField val gender: PersonGender = PersonGender.UNSPECIFIED,
-    @Serializable(with = DateOfBirthField::class) @JvmField val dateOfBirth: DateOfBirth? = null,
+    @Serializable(with = DateOfBirthField::class) @JvmField val dateOfBirth: LocalDate? = null,
     @JvmField val userActive: Boolean = true,
     @JvmField val status: PersonStatus = PersonStatus.ACTIVE,
     @JvmField val type: PersonType = PersonType.PERSON,
@@ -39,4 +39,4 @@ data class Person(
 }
 
 /** Person's date-of-birth serializer: the ISO date one. */
-internal object DateOfBirthField : KSerializer<DateOfBirth> by DateOfBirthSerializer.INSTANCE
+internal object DateOfBirthField : KSerializer<LocalDate> by DateOfBirthSerializer.INSTANCE

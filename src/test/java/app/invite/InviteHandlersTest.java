@@ -7,11 +7,11 @@ import static world.respect.datalayer.db.TestSchool.await;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteConstraintException;
-import dates.DateOfBirth;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import keys.Key;
+import kotlinx.datetime.LocalDate;
 import model.AccountStatus;
 import model.Invite;
 import model.PersonAccount;
@@ -43,7 +43,7 @@ public class InviteHandlersTest {
 
     private static RespectRedeemInviteRequest request(String code) {
         return new RespectRedeemInviteRequest(code, "cls", Status.TEACHER,
-                new PersonInfo("Ines Ramos", PersonGender.FEMALE, new DateOfBirth(1990, 3, 4)), null,
+                new PersonInfo("Ines Ramos", PersonGender.FEMALE, new LocalDate(1990, 3, 4)), null,
                 new Account("acc1", "ines", null), null, null);
     }
 
@@ -55,7 +55,7 @@ public class InviteHandlersTest {
         Person stored = data.db.getPersonRecordDao().findByGuid("acc1");
         assertEquals(person.givenName, stored.givenName);
         assertEquals("Ramos", stored.familyName);
-        assertEquals(new DateOfBirth(1990, 3, 4), stored.dateOfBirth);
+        assertEquals(new LocalDate(1990, 3, 4), stored.dateOfBirth);
         assertEquals(List.of(new PersonRole(true, Status.TEACHER)), stored.roles);
         assertEquals("ines", DatabaseUtils.stringForQuery(data.db.sqlite,
                 "SELECT paUsername FROM PersonAccountEntity WHERE paPersonGuid = 'acc1'", null));

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import credentials.Credential;
-import dates.DateOfBirth;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.datetime.LocalDate;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
@@ -29,7 +29,7 @@ public class RedeemInviteRequestTest {
         return Unit.INSTANCE;
     });
     private static final Account ACCOUNT = new Account("g1", "ana", new Credential("secret"));
-    private static final PersonInfo CHILD = new PersonInfo("Ana Cruz", PersonGender.FEMALE, new DateOfBirth(2015, 3, 2));
+    private static final PersonInfo CHILD = new PersonInfo("Ana Cruz", PersonGender.FEMALE, new LocalDate(2015, 3, 2));
 
     private static RespectRedeemInviteRequest request(String deviceName, DeviceInfo deviceInfo) {
         return new RespectRedeemInviteRequest("C0DE", null, Status.PARENT, CHILD, ClassPermissionRefCompanion.MOTHER,

@@ -8,12 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import dates.DateOfBirth;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.NoSuchElementException;
 import java.util.function.IntFunction;
+import kotlinx.datetime.LocalDate;
 import kotlinx.serialization.SerializationException;
 import model.PersonStatus;
 import model.PersonType;
@@ -46,7 +46,7 @@ public class FileAccessorTest {
 
     @Test
     public void dateOfBirthRoundTripsThroughEpochMillisDroppingTimeOfDay() {
-        DateOfBirth date = new DateOfBirth(2010, 5, 4);
+        LocalDate date = new LocalDate(2010, 5, 4);
         Long millis = FileAccessor.toEpochMillis(date);
         assertEquals(date, FileAccessor.toDateOfBirth(millis));
         assertEquals(date, FileAccessor.toDateOfBirth(millis + 3_600_000L));

@@ -43,8 +43,6 @@ import coroutines.BuildersKt;
 
 import credentials.CredentialState;
 
-import dates.DateOfBirth;
-import dates.TimeZoneInfo;
 import dates.TimeZones;
 
 import detail.DetailViewModel;
@@ -66,6 +64,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jobs.LaunchedJob;
+
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 
 import learningunit.LearningUnitViewModel;
 
@@ -351,11 +352,11 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                     String initState = (String) viewModel.savedState.get("initstate");
                     List initialRelated = initState != null ? (List) viewModel.json.decode(initState, Serializers.listSerializer(Person.Companion.serializer())) : null;
                     Timestamp2 now = TimestampUtils.clock.now();
-                    TimeZoneInfo.Companion.getClass();
+                    TimeZone.Companion.getClass();
                     // Today is taken in the system default time zone, so the birth-date check can
                     // shift by a day near midnight.
-                    DateOfBirth today = InstantConversions.toLocalDateTime(now, TimeZones.systemDefault()).date();
-                    DateOfBirth dateOfBirth = updatePersonOnEdit.dateOfBirth;
+                    LocalDate today = InstantConversions.toLocalDateTime(now, TimeZones.systemDefault()).date();
+                    LocalDate dateOfBirth = updatePersonOnEdit.dateOfBirth;
                     Object expected;
                     PersonEditUiState current;
                     UiText givenNameError;
@@ -545,13 +546,13 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 Enrollment enrollment = (Enrollment) LoadStates.dataOrNull(((EnrollmentEditUiState) mutableUiState.getValue()).record);
                 // Nothing happens while the enrollment is not loaded.
                 if (enrollment != null) {
-                    DateOfBirth endDate = enrollment.endDate;
+                    LocalDate endDate = enrollment.endDate;
                     // endStatus is kept only when the end date is not in the future
                     Enrollment updated = Enrollment.copy(enrollment, null, TimestampUtils.clock.now(), null, null, null, null,
                             endDate != null && endDate.compareTo(DateUtils.today()) <= 0 ? enrollment.endStatus : null, 7163);
                     // The range check only runs when both dates are present; equal begin and end
                     // dates pass.
-                    DateOfBirth beginDate = updated.beginDate;
+                    LocalDate beginDate = updated.beginDate;
                     Object value;
                     while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                             EnrollmentEditUiState.copy((EnrollmentEditUiState) value, null,

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNull;
 import criteria.QueryCriteria;
 import dao.PersonSummary;
 import dao.QueryRunner;
-import dates.DateOfBirth;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.datetime.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,14 +87,14 @@ public class PersonQueryProviderTest {
     @Test
     public void fullRowsApplyEnrolmentWindowUnlessDateOfBirthMissingOrIncludeAll() {
         Object[][] cases = {
-            {new DateOfBirth(2010, 5, 4), null, List.of("s")},
+            {new LocalDate(2010, 5, 4), null, List.of("s")},
             {null, null, List.of("c", "s")},
-            {new DateOfBirth(2010, 5, 4), true, List.of("c", "s")},
+            {new LocalDate(2010, 5, 4), true, List.of("c", "s")},
         };
         for (Object[] row : cases) {
             QueryCriteria inClass = criteria();
             inClass.schoolClass = new QueryCriteria.SchoolClass(77);
-            inClass.dateOfBirth = (DateOfBirth) row[0];
+            inClass.dateOfBirth = (LocalDate) row[0];
             inClass.params.includeAll = (Boolean) row[1];
             Page page = ((CompositeQuery) new PersonQueryProvider(data.context("t"), inClass, 1).buildQuery()).load(null);
             List<String> guids = new ArrayList<>();

@@ -20,7 +20,6 @@ import dao.PersonSummary
 import dao.QueryRunner
 import credentials.Credential
 import credentials.CredentialState
-import dates.DateOfBirth
 import encoding.ValueEncoder
 import enrollmentedit.EnrollmentEditUiState
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import loading.ClassPermissionRef
@@ -126,7 +126,7 @@ class ActionRunnerTest {
         graph.database.sqlite.execSQL("INSERT INTO InviteEntity (iCode, iClassUid) VALUES (?, ?)", arrayOf("PK1", "cls"))
         fun signUp(code: String, guid: String): NavCommand? {
             val request = RespectRedeemInviteRequest(code, "cls", Status.STUDENT,
-                PersonInfo("Ines Ramos", PersonGender.FEMALE, DateOfBirth(2010, 3, 4)), null, Account(guid, "", Credential("passkey")), null, null)
+                PersonInfo("Ines Ramos", PersonGender.FEMALE, LocalDate(2010, 3, 4)), null, Account(guid, "", Credential("passkey")), null, null)
             val vm = graph.passkeyViewModel(PasskeyArgs(url, request), CredentialState("user-$guid"))
             run(vm, 8)
             runBlocking { vm.viewModelScope.coroutineContext.job.children.forEach { it.join() } }
@@ -188,11 +188,11 @@ class ActionRunnerTest {
     @Test
     fun personEditChecksEachFieldAndSavesWhenValid() {
         val good = Person("p1", "Ann", "Lee", email = "ann@school.test", phoneNumber = "+1 555 123 4567",
-            gender = PersonGender.FEMALE, dateOfBirth = DateOfBirth(2010, 1, 1))
+            gender = PersonGender.FEMALE, dateOfBirth = LocalDate(2010, 1, 1))
         val table = listOf(
             good.copy(givenName = " ") to listOf(true, false, false, false, false, false),
             good.copy(familyName = "") to listOf(false, true, false, false, false, false),
-            good.copy(dateOfBirth = DateOfBirth(2026, 6, 2)) to listOf(false, false, true, false, false, false),
+            good.copy(dateOfBirth = LocalDate(2026, 6, 2)) to listOf(false, false, true, false, false, false),
             good.copy(phoneNumber = "12ab") to listOf(false, false, false, true, false, false),
             good.copy(phoneNumber = null) to listOf(false, false, false, true, false, false),
             good.copy(email = "ann@school") to listOf(false, false, false, false, true, false),
@@ -206,7 +206,7 @@ class ActionRunnerTest {
             assertEquals(person.toString(), expected, errors(vm))
             assertNull(db.getPersonRecordDao().findByGuid("p1"))
         }
-        val unchecked = personVm(good.copy(guid = "p0", phoneNumber = "12ab", dateOfBirth = DateOfBirth(2026, 6, 1)))
+        val unchecked = personVm(good.copy(guid = "p0", phoneNumber = "12ab", dateOfBirth = LocalDate(2026, 6, 1)))
         run(unchecked, 13)
         assertEquals(List(6) { false }, errors(unchecked))
         val initial = Json.encodeToString(ListSerializer(Person.serializer()), listOf(Person("p2")))
@@ -252,14 +252,14 @@ class ActionRunnerTest {
     fun enrollmentEditChecksTheRangeThenSaves() {
         val db = graph.database.sqlite
         db.execSQL("INSERT INTO EnrollmentEntity (eUid, ePersonUidNum, eClassUidNum, eRole, eStatus) VALUES (7, 1, 1, 1, 0)")
-        val bad = Enrollment(7, null, DateOfBirth(2026, 5, 1), DateOfBirth(2026, 4, 1), Status.entries.last())
+        val bad = Enrollment(7, null, LocalDate(2026, 5, 1), LocalDate(2026, 4, 1), Status.entries.last())
         val badVm = graph.enrollmentEditViewModel(ClassPermissionRef(bad, null, 14)).also { run(it, 23) }
         assertNotNull((badVm.uiState.source.getValue() as EnrollmentEditUiState).dateRangeError)
-        val ended = Enrollment(7, null, DateOfBirth(2026, 1, 1), DateOfBirth(2026, 5, 1), Status.entries.last())
+        val ended = Enrollment(7, null, LocalDate(2026, 1, 1), LocalDate(2026, 5, 1), Status.entries.last())
         run(graph.enrollmentEditViewModel(ClassPermissionRef(ended, null, 14)), 23)
         db.rawQuery("SELECT eEndDate, eStatus FROM EnrollmentEntity WHERE eUid = 7", null).use {
             it.moveToFirst()
-            assertEquals(app.school2.FileAccessor.toEpochMillis(DateOfBirth(2026, 5, 1)), it.getLong(0))
+            assertEquals(app.school2.FileAccessor.toEpochMillis(LocalDate(2026, 5, 1)), it.getLong(0))
             assertEquals(0, it.getInt(1))
         }
     }
@@ -270,7 +270,7 @@ class ActionRunnerTest {
         graph.database.personRecordDao.insert(listOf(TestSchool.person("s", "Sam", Status.STUDENT)), 2000)
         graph.database.sqlite.execSQL("INSERT INTO EnrollmentEntity (eUid, ePersonUidNum, eClassUidNum, eRole, eStatus) VALUES (8, ?, 77, 2, 1)", arrayOf(encoder.encode("s")))
         val end = java.time.LocalDate.now().plusDays(200)
-        val ongoing = Enrollment(8, null, null, DateOfBirth(end.year, end.monthValue, end.dayOfMonth), null)
+        val ongoing = Enrollment(8, null, null, LocalDate(end.year, end.monthValue, end.dayOfMonth), null)
         run(graph.enrollmentEditViewModel(ClassPermissionRef(ongoing, null, 14)), 23)
         val inClass = QueryCriteria().apply { schoolClass = QueryCriteria.SchoolClass(77) }
         val rows = (PersonQueryProvider(QueryContext(graph.database, encoder, QueryContext.Viewer("s")), inClass, 0).buildQuery() as QueryRunner).run()
