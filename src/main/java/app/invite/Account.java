@@ -4,8 +4,8 @@ import credentials.Credential;
 import helpers.HashCombiner;
 import ie.l_2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import strings.HashUtilsKt;
-import vf.a1;
 
 @Serializable
 public final class Account {
@@ -16,12 +16,12 @@ public final class Account {
 
     /**
      * Decoder-only constructor. seen must have bits 1, 2 and 4 set. For example, seen 3 means no
-     * credential and goes to a1.k; throw null stops construction if that call ever returns.
+     * credential and goes to throwMissingFieldException; throw null stops construction if that call ever returns.
      */
     public Account(int seen, String guid, String username, Credential credential) {
         // all three elements are required
         if (7 != (seen & 7)) {
-            a1.k(seen, 7, AccountSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AccountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.guid = guid;

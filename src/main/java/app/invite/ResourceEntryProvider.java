@@ -1,8 +1,8 @@
 package app.invite;
 
 import helpers.HashCombiner;
+import kotlinx.serialization.internal.EnumsKt;
 import org.jetbrains.compose.resources.DrawableResource;
-import vf.a1;
 import zg.a0_2;
 
 /**
@@ -27,9 +27,9 @@ public final class ResourceEntryProvider implements he.a_2 {
     public final Object a() {
         switch (this.index) {
             // Unlike the other cases, this passes the GuardianRole serial name and
-            // ClassPermissionRefCompanion values to a1.e.
+            // ClassPermissionRefCompanion values to createSimpleEnumSerializer.
             case 0:
-                return a1.e("world.respect.shared.domain.account.invite.RespectRedeemInviteRequest.GuardianRole",
+                return EnumsKt.createSimpleEnumSerializer("world.respect.shared.domain.account.invite.RespectRedeemInviteRequest.GuardianRole",
                         ClassPermissionRefCompanion.values());
             case 1:
                 // Drawables pass -1 for both numbers, while string entries pass a positive pair

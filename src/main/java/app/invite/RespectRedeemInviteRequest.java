@@ -5,7 +5,7 @@ import dates.DateOfBirth;
 import school.model.DeviceInfo;
 import school.model.Status;
 
-import vf.a1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class RespectRedeemInviteRequest {
@@ -37,7 +37,7 @@ public final class RespectRedeemInviteRequest {
         // Bits 0x01 to 0x20 stand for code through account in field order, and all six must be
         // set. Mask 0x7F passes and leaves deviceInfo null. Mask 0x3E lacks code and fails.
         if (63 != (mask & 0x3f)) {
-            a1.k(mask, 63, RespectRedeemInviteRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, RespectRedeemInviteRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. The throw of null then raises
             // NullPointerException, so the object is never built without all six fields.
             throw null;

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import school.model.DeviceInfo;
 import school.model.Status;
 import school.model.StatusSerializer;
-import vf.a1;
 
 /**
  * Wire format for RespectRedeemInviteRequest: code to account are required, deviceName and deviceInfo optional.
@@ -52,7 +52,7 @@ public final class RespectRedeemInviteRequestSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return a1.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
