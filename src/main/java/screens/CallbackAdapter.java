@@ -25,6 +25,8 @@ import filters.ProjectFilter;
 import ie.j_2;
 import ie.l_2;
 
+import kotlinx.serialization.json.Json;
+
 import learning.LearningState;
 import learning.LearningViewModel;
 
@@ -251,7 +253,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 unitRouteCompanion.getClass();
                 String serialized = null;
                 try {
-                    serialized = wf.d_2.d.c((rf.a_2) LearningUnit.Companion.serializer(), learningUnit);
+                    serialized = Json.Default.encodeToString(LearningUnit.Companion.serializer(), learningUnit);
                 } catch (Exception e) {
                     // a unit that fails to serialize is passed on without its data
                 }

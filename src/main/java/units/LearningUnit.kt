@@ -1,5 +1,6 @@
 package units
 
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
@@ -9,11 +10,11 @@ import kotlinx.serialization.encoding.encodeStructure
 /** A unit of a curriculum; a unit without a title can't be serialized. */
 class LearningUnit(@JvmField val id: Long, @JvmField val title: String?) {
     companion object {
-        fun serializer(): rf.a_2<LearningUnit> = LearningUnitSerializer
+        fun serializer(): SerializationStrategy<LearningUnit> = LearningUnitSerializer
     }
 }
 
-object LearningUnitSerializer : rf.a_2<LearningUnit> {
+object LearningUnitSerializer : SerializationStrategy<LearningUnit> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("units.LearningUnit") {
         element<Long>("id")
         element<String>("title")
