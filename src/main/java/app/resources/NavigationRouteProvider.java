@@ -18,7 +18,7 @@ import hashing.HashCombiner;
 import resolvers.Resolver;
 import resolvers.ResolverDefaults;
 
-import serialization.RouteDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import navigation.AccountListRoute;
 import navigation.AcknowledgementRoute;
@@ -76,41 +76,41 @@ public final class NavigationRouteProvider implements SuspendFunction {
             case 2:
                 // Every route descriptor is built with an empty annotation array. Each string must
                 // stay paired with the matching route singleton.
-                return new RouteDescriptor("world.respect.shared.navigation.AccountList", AccountListRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.AccountList", AccountListRoute.INSTANCE, new Annotation[0]);
             case 3:
-                return new RouteDescriptor("world.respect.shared.navigation.Acknowledgement", AcknowledgementRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.Acknowledgement", AcknowledgementRoute.INSTANCE, new Annotation[0]);
             case 4:
-                return new RouteDescriptor("world.respect.shared.navigation.AssignmentList", AssignmentListRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.AssignmentList", AssignmentListRoute.INSTANCE, new Annotation[0]);
             case 5:
-                return new RouteDescriptor("world.respect.shared.navigation.ClazzList", ClazzListRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.ClazzList", ClazzListRoute.INSTANCE, new Annotation[0]);
             case 6:
-                return new RouteDescriptor("world.respect.shared.navigation.CurriculumMappingList", CurriculumMappingListRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.CurriculumMappingList", CurriculumMappingListRoute.INSTANCE, new Annotation[0]);
             case 7:
-                return new RouteDescriptor("world.respect.shared.navigation.EnterLink", EnterLinkRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.EnterLink", EnterLinkRoute.INSTANCE, new Annotation[0]);
             case 8:
-                return new RouteDescriptor("world.respect.shared.navigation.HowPasskeyWorks", HowPasskeyWorksRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.HowPasskeyWorks", HowPasskeyWorksRoute.INSTANCE, new Annotation[0]);
             case 9:
-                return new RouteDescriptor("world.respect.shared.navigation.IndicatorList", IndicatorListRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.IndicatorList", IndicatorListRoute.INSTANCE, new Annotation[0]);
             case 10:
-                return new RouteDescriptor("world.respect.shared.navigation.Onboarding", OnboardingRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.Onboarding", OnboardingRoute.INSTANCE, new Annotation[0]);
             case 11:
-                return new RouteDescriptor("world.respect.shared.navigation.OtherOption", OtherOptionRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.OtherOption", OtherOptionRoute.INSTANCE, new Annotation[0]);
             case 12:
-                return new RouteDescriptor("world.respect.shared.navigation.Report", ReportRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.Report", ReportRoute.INSTANCE, new Annotation[0]);
             case 13:
-                return new RouteDescriptor("world.respect.shared.navigation.ReportTemplateList", ReportTemplateListRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.ReportTemplateList", ReportTemplateListRoute.INSTANCE, new Annotation[0]);
             case 14:
-                return new RouteDescriptor("world.respect.shared.navigation.RespectAppList", RespectAppListRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.RespectAppList", RespectAppListRoute.INSTANCE, new Annotation[0]);
             case 15:
                 // Index 15 returns a serializer from SerializableRoute's companion instead of
-                // building a RouteDescriptor like its neighbours.
+                // building an ObjectSerializer like its neighbours.
                 return SerializableRoute.Companion.serializer();
             case 16:
-                return new RouteDescriptor("world.respect.shared.navigation.SchoolDirectoryEdit", SchoolDirectoryEditRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.SchoolDirectoryEdit", SchoolDirectoryEditRoute.INSTANCE, new Annotation[0]);
             case 17:
-                return new RouteDescriptor("world.respect.shared.navigation.SchoolDirectoryList", SchoolDirectoryListRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.SchoolDirectoryList", SchoolDirectoryListRoute.INSTANCE, new Annotation[0]);
             case 18:
-                return new RouteDescriptor("world.respect.shared.navigation.Settings", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.Settings", SettingsRoute.INSTANCE, new Annotation[0]);
             case 19:
                 ComposeValue composeValue = androidx.compose.foundation.c_2.a;
                 return StyleHolder.defaultValue;

@@ -110,7 +110,7 @@ import search.SearchState;
 import selection.SelectionEditor;
 import selection.SelectionState;
 
-import serialization.JsonHolder;
+import kotlinx.serialization.json.Json;
 
 import settings.StoreState;
 
@@ -245,7 +245,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                     MessageRoute.Companion.getClass();
                     // The entry travels to the next screen as a JSON string inside the route, so
                     // it must stay serializable with the RosterEntry serializer.
-                    String encoded = JsonHolder.json.encodeToString(RosterEntry.Companion.serializer(), saved);
+                    String encoded = Json.Default.encodeToString(RosterEntry.Companion.serializer(), saved);
                     MessageRoute message = new MessageRoute(encoded);
                     events.post(new NavRequest(message, false, null, 62));
                     return unit;
@@ -284,7 +284,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                     presenter.getClass();
                     EventQueue events = presenter.events;
                     MessageRoute.Companion.getClass();
-                    String encoded = JsonHolder.json.encodeToString(RosterEntry.Companion.serializer(), saved);
+                    String encoded = Json.Default.encodeToString(RosterEntry.Companion.serializer(), saved);
                     MessageRoute message = new MessageRoute(encoded);
                     events.post(new NavRequest(message, false, null, 62));
                     return unit;

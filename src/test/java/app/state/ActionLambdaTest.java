@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.test.TestDispatchers;
+import kotlinx.serialization.json.Json;
 import loading.ClassPermissionRef;
 import model.AccountRef;
 import model.AppLink;
@@ -80,7 +81,6 @@ import routes.RealmRoute;
 import school.model.SchoolApp;
 import search.Search;
 import search.SearchState;
-import serialization.JsonHolder;
 import settings.Preferences;
 import settings.StoreState;
 import sync.Sync;
@@ -200,12 +200,12 @@ public class ActionLambdaTest {
         run(4, presenter, 7);
         assertEquals(6, presenter.nextId);
         String json = ((MessageRoute) posted(presenter.events)).json;
-        assertEquals(new RosterEntry(5, 7, null, null, true), JsonHolder.json.decodeFromString(RosterEntry.Companion.serializer(), json));
+        assertEquals(new RosterEntry(5, 7, null, null, true), Json.Default.decodeFromString(RosterEntry.Companion.serializer(), json));
 
         RosterEntry entry = new RosterEntry(3, 8, "helper", "note", false);
         run(6, presenter, entry);
         json = ((MessageRoute) posted(presenter.events)).json;
-        assertEquals(entry, JsonHolder.json.decodeFromString(RosterEntry.Companion.serializer(), json));
+        assertEquals(entry, Json.Default.decodeFromString(RosterEntry.Companion.serializer(), json));
     }
 
     @Test
