@@ -3,6 +3,8 @@ package descriptors;
 
 import java.util.Collections;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class SerialClassDescImpl implements SerialDescriptor {
@@ -24,8 +26,8 @@ public final class SerialClassDescImpl implements SerialDescriptor {
     }
 
     @Override
-    public kotlinx.serialization.descriptors.SerialKind getKind() {
-        return kind.real;
+    public SerialKind getKind() {
+        return kind;
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class SerialClassDescImpl implements SerialDescriptor {
     }
 
     @Override
-    public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         return builder.elementDescriptors.get(index);
     }
 

@@ -3,6 +3,7 @@
 package serialization;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import reflect.ClassType;
 import runtime.KClass;
 
-public final class ClassPermissionRefSerializer extends AbstractPolymorphicSerializer<Object> implements KSerializer {
+public final class ClassPermissionRefSerializer extends AbstractPolymorphicSerializer<Object> {
     private final SealedClassSerializer<Object> sealed;
 
     @SuppressWarnings("unchecked")

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import mapping.CurriculumMappingItem;
 import mappingmodel.CurriculumMapping;
 import navigation.NavResult;
-import serializers.CollectionSerializer;
 
 /** The mapping list's collector (index 28): each mapping the form saves replaces the one of its uid, or is added. */
 public final class CoroutineBlock implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class CoroutineBlock implements Function2<Object, Object, Object> {
                     updated = CurriculumMappingListUiState.copy$default((CurriculumMappingListUiState) value, list, null, 2);
                 } while (!viewModel.mutableMappingListState.compareAndSet(value, updated));
                 viewModel.savedStateHandle.set("mappings_list", viewModel.jsonFormat.json.encodeToString(
-                        new CollectionSerializer(CurriculumMappingItem.Companion.serializer(), 0), updated.mappings));
+                        new ArrayListSerializer(CurriculumMappingItem.Companion.serializer()), updated.mappings));
             }
             return Unit.INSTANCE;
         }, (Continuation) continuation);

@@ -1,7 +1,6 @@
 package mapping;
 
-import serialization.Deserializer;
-import serialization.DelegatingSerializer;
+import kotlinx.serialization.KSerializer;
 
 /** A mapping of the saved mapping list: the same value as mappingmodel.CurriculumMapping. */
 public final class CurriculumMappingItem {
@@ -11,14 +10,8 @@ public final class CurriculumMappingItem {
     }
 
     public static final class Companion {
-        public Deserializer serializer() {
-            return new ItemSerializer();
-        }
-    }
-
-    static final class ItemSerializer extends DelegatingSerializer implements Deserializer {
-        ItemSerializer() {
-            super(mappingmodel.CurriculumMapping.Companion.serializer());
+        public KSerializer serializer() {
+            return mappingmodel.CurriculumMapping.Companion.serializer();
         }
     }
 }

@@ -33,9 +33,8 @@ import screen.ActionType;
 import screen.MapButtonState;
 import screen.ScreenState;
 
-import serialization.Deserializer;
-
-import serializers.CollectionSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.resources.StringResources2;
 
@@ -59,8 +58,8 @@ public final class CurriculumMappingViewModel extends BaseViewModel {
         List mappings = EmptyList.INSTANCE;
         if (mappingsListJson != null) {
             try {
-                Deserializer itemSerializer = CurriculumMappingItem.Companion.serializer();
-                mappings = (List) jsonFormat.decode(mappingsListJson, new CollectionSerializer(itemSerializer, 0));
+                KSerializer itemSerializer = CurriculumMappingItem.Companion.serializer();
+                mappings = (List) jsonFormat.decode(mappingsListJson, new ArrayListSerializer(itemSerializer));
             } catch (Exception ignored) {
                 // Unreadable saved mappings fall back to an empty list.
             }

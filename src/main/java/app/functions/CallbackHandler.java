@@ -19,7 +19,6 @@ import snapshot.Value;
 import callables.Predicate;
 
 import runtime.Intrinsics2;
-import runtime.KClass;
 
 import listeners.ListenerEntry;
 import listeners.ListenerRegistry;
@@ -55,7 +54,7 @@ import buckets.Bucket;
 import contextmenu.ContextMenuNode;
 import contextmenu.TextNode;
 
-import serialization.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import viewscreen.ScreenHolder;
 import viewscreen.ScreenState;
@@ -68,8 +67,8 @@ import nodes.TraversableNode;
 import completion.Done;
 
 import descriptors.ClassSerialDescriptor;
-import descriptors.PolymorphicKind;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import collections.CollectionBase;
 import collections.EmptyList;
@@ -78,7 +77,7 @@ import collections.MapBase;
 import flows.MutableEvent;
 import flows.MutableState;
 
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import navigation.UiEvent;
 import navigation.Url;
@@ -402,9 +401,9 @@ public final class CallbackHandler implements Predicate {
                     Intrinsics2.checkNotNullParameter("$this$buildSerialDescriptor", builder);
                     // Element order sets the indices: "type" is element 0 and "value" is element
                     // 1.
-                    builder.element("type", StringSerializer.DESCRIPTOR);
+                    builder.element("type", StringSerializer.INSTANCE.getDescriptor());
                     builder.element("value",
-                            PrimitiveDescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((KClass) serializer.baseClass).getSimpleName() + ">", PolymorphicKind.INSTANCE,
+                            PrimitiveDescriptorFactory.build("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
                             new SerialDescriptor[0]));
                     builder.annotations = EmptyList.INSTANCE;
                     return Done.INSTANCE;

@@ -28,11 +28,11 @@ import org.acra.sender.HttpSender;
 import units.Duration;
 
 import serialization.ClassPermissionRefSerializer;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import datetimeserializers.DayBasedSerializer;
-import datetimeserializers.MonthBasedSerializer;
-import datetimeserializers.TimeBasedSerializer;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
 
 import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.DateTimeUnit.DateBased;
@@ -42,23 +42,21 @@ import kotlinx.datetime.DateTimeUnit.TimeBased;
 
 import descriptors.ClassSerialDescriptor;
 import descriptors.SerialClassDescImpl;
-import descriptors.SerialDescriptor;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import regex.Strings;
 
 import collections.AnnotationUtils;
 
-import numbers.DoubleSerializer;
-import numbers.LongSerializer;
-
-import builtins.ElementPairSerializer;
-import builtins.ElementSerializer;
-import builtins.IntSerializer;
-import builtins.NanosecondsSerializer;
-import builtins.StringSerializer;
-
-import bytes.ByteArraySerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import discovery.DiscoveredService;
 import extensions.ExtensionService;
@@ -90,7 +88,7 @@ public final class ProviderFactory implements SuspendFunction {
     public final Object invoke() {
         // Every case that uses "new" builds a fresh object on each call, so two calls never share
         // an instance. Cases 2 and 3 build equal Duration values, and so do several of the
-        // ElementSerializer cases, but each call still gets its own object.
+        // ArrayListSerializer cases, but each call still gets its own object.
         switch (this.id) {
             case 0:
                 return Boolean.TRUE;
@@ -118,12 +116,12 @@ public final class ProviderFactory implements SuspendFunction {
             case 10:
                 {
                     // The subclass array and the serializer array pair up by position: DayBased
-                    // goes with DayBasedSerializer and MonthBased with MonthBasedSerializer.
+                    // goes with DayBasedDateTimeUnitSerializer and MonthBased with MonthBasedDateTimeUnitSerializer.
                     // Reordering one array without the other pairs a class with the wrong
                     // serializer.
                     KClass baseClass = Reflection.classOf(DateBased.class);
                     ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class)};
-                    KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE};
+                    KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
                 }
             case 11:
@@ -132,7 +130,7 @@ public final class ProviderFactory implements SuspendFunction {
                     // TimeBased last. Keep both arrays the same length and in the same order.
                     KClass baseClass = Reflection.classOf(DateTimeUnit.class);
                     ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class), Reflection.classOf(TimeBased.class)};
-                    KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE};
+                    KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
                 }
             case 12:
@@ -145,8 +143,8 @@ public final class ProviderFactory implements SuspendFunction {
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.DayBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element("days", IntSerializer.DESCRIPTOR);
-                    SerialKind kind = SerialKind.CLASS;
+                    builder.element("days", intSerializer.getDescriptor());
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     // The size counts the elements added so far, so it must be read after
                     // builder.element. Here it is 1, for "days".
                     int size = builder.elementNames.size();
@@ -162,8 +160,8 @@ public final class ProviderFactory implements SuspendFunction {
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.MonthBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element("months", IntSerializer.DESCRIPTOR);
-                    SerialKind kind = SerialKind.CLASS;
+                    builder.element("months", intSerializer.getDescriptor());
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elementNames.size();
                     List list = AnnotationUtils.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.MonthBased", kind, size, list, builder);
@@ -175,31 +173,31 @@ public final class ProviderFactory implements SuspendFunction {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.TimeBased");
-                    NanosecondsSerializer nanosecondsSerializer = NanosecondsSerializer.INSTANCE;
-                    builder.element("nanoseconds", NanosecondsSerializer.DESCRIPTOR);
-                    SerialKind kind = SerialKind.CLASS;
+                    LongSerializer nanosecondsSerializer = LongSerializer.INSTANCE;
+                    builder.element("nanoseconds", nanosecondsSerializer.getDescriptor());
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elementNames.size();
                     List list = AnnotationUtils.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.TimeBased", kind, size, list, builder);
                 }
             case 15:
-                return new ElementSerializer(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 16:
-                return new ElementSerializer(DoubleSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 17:
-                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ElementPairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 20:
-                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
-                return new ElementSerializer(DoubleSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 22:
-                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
-                return new ElementPairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 24:
                 {
                     Iterator iterator;
@@ -232,10 +230,10 @@ public final class ProviderFactory implements SuspendFunction {
                 return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
             case 28:
                 {
-                    // This case nests one ElementSerializer inside another, with
+                    // This case nests one ArrayListSerializer inside another, with
                     // ByteArraySerializer at the innermost level.
-                    ElementSerializer byteArrays = new ElementSerializer(ByteArraySerializer.INSTANCE, 0);
-                    return new ElementSerializer(byteArrays, 0);
+                    ArrayListSerializer byteArrays = new ArrayListSerializer(ByteArraySerializer.INSTANCE);
+                    return new ArrayListSerializer(byteArrays);
                 }
             default:
                 // Unmatched ids get whatever HttpSender.a() returns.

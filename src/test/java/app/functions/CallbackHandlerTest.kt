@@ -167,14 +167,14 @@ class CallbackHandlerTest {
     @Test
     fun polymorphicDescriptorMatchesKotlinxSerialization() {
         val builder = ClassSerialDescriptor("kotlinx.serialization.Polymorphic")
-        ch(23, serialization.PolymorphicSerializer(runtime.Reflection.classOf(MenuData::class.java)), builder)
+        ch(23, PolymorphicSerializer(MenuData::class), builder)
         val real = PolymorphicSerializer(MenuData::class).descriptor
         assertEquals(listOf(real.getElementName(0), real.getElementName(1)), builder.elementNames)
         assertEquals(real.getElementDescriptor(0), builder.elementDescriptors[0])
         val value = builder.elementDescriptors[1]
         assertEquals(real.getElementDescriptor(1).run { serialName to kind }, value.serialName to value.kind)
         assertEquals(emptyList<Any>(), builder.annotations)
-        assertThrows(IllegalArgumentException::class.java) { ch(23, serialization.PolymorphicSerializer(null), builder) }
+        assertThrows(IllegalArgumentException::class.java) { ch(23, PolymorphicSerializer(MenuData::class), builder) }
     }
 
     @Test
