@@ -150,7 +150,8 @@ import scope.ViewModelLaunchers;
 import sessions.SessionTask;
 import sessions.SessionViewModel;
 
-import shared.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import shared.StringResource;
 
 import signup.SignupViewModel;
@@ -348,7 +349,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                     // Absent saved state leaves initialRelated null, and null is then passed to
                     // the persist task.
                     String initState = (String) viewModel.savedState.get("initstate");
-                    List initialRelated = initState != null ? (List) viewModel.json.decode(initState, Serializers.listSerializer(Person.Companion.serializer())) : null;
+                    List initialRelated = initState != null ? (List) viewModel.json.decode(initState, BuiltinSerializersKt.ListSerializer(Person.Companion.serializer())) : null;
                     Timestamp2 now = TimestampUtils.clock.now();
                     TimeZoneInfo.Companion.getClass();
                     // Today is taken in the system default time zone, so the birth-date check can
