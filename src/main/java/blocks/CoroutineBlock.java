@@ -44,7 +44,7 @@ public final class CoroutineBlock implements Function2<Object, Object, Object> {
                     }
                     updated = CurriculumMappingListUiState.copy$default((CurriculumMappingListUiState) value, list, null, 2);
                 } while (!viewModel.mutableMappingListState.compareAndSet(value, updated));
-                viewModel.savedStateHandle.set("mappings_list", viewModel.jsonFormat.json.encodeToString(
+                viewModel.savedStateHandle.set("mappings_list", viewModel.jsonFormat.encodeToString(
                         new ArrayListSerializer(CurriculumMappingItem.Companion.serializer()), updated.mappings));
             }
             return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package personedit;
 import androidx.lifecycle.SavedStateHandle;
 import dao.PersonDao;
 import email.EmailValidator;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import phone.PhoneNumberValidator;
 import school.model.Person;
 import state.StateCell;
@@ -12,14 +12,14 @@ import state.StateView;
 /** Edits a person; saved persons go to the school database. */
 public final class PersonEditViewModel extends viewmodel.BaseViewModel {
     public final SavedStateHandle savedState;
-    public final JsonFormat json;
+    public final Json json;
     public final PersonDao personDao;
     public final PhoneNumberValidator phoneValidator = new PhoneNumberValidator();
     public final EmailValidator emailValidator = new EmailValidator();
     public final StateCell mutableUiState;
     public final StateView uiState;
 
-    public PersonEditViewModel(SavedStateHandle savedState, JsonFormat json, PersonDao personDao, Person person,
+    public PersonEditViewModel(SavedStateHandle savedState, Json json, PersonDao personDao, Person person,
             java.util.List<Person> related, boolean phoneValidationEnabled) {
         super(null);
         this.savedState = savedState;

@@ -26,7 +26,7 @@ import helpers.KoinHelper;
 
 import initializers.Initializer;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import koin.Koin;
 
@@ -61,7 +61,7 @@ import viewmodel.BaseViewModel;
 public final class ManageAccountViewModel extends BaseViewModel implements KoinComponent {
     public final AccountRepository accountRepository;
     public final AppSettings appSettings;
-    public final JsonFormat serializer;
+    public final Json serializer;
     public final Scope scope;
     public final Lazy accountService$delegate;
     public final Lazy personAccountInfo$delegate;
@@ -71,7 +71,7 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
     public final MutableStateFlow mutableUiState;
     public final ReadOnlyStateFlow uiState;
 
-    public ManageAccountViewModel(t0_2 savedStateHandle, AppSettings appSettings, AccountRepository accountRepository, JsonFormat serializer) {
+    public ManageAccountViewModel(t0_2 savedStateHandle, AppSettings appSettings, AccountRepository accountRepository, Json serializer) {
         super(savedStateHandle);
         this.accountRepository = accountRepository;
         this.appSettings = appSettings;

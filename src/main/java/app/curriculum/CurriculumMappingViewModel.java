@@ -17,7 +17,7 @@ import flow.StateFlowKt;
 
 import java.util.List;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import mapping.CurriculumMappingItem;
 
@@ -43,12 +43,12 @@ import text.StringMapper;
 import viewmodel.BaseViewModel;
 
 public final class CurriculumMappingViewModel extends BaseViewModel {
-    public final JsonFormat jsonFormat;
+    public final Json jsonFormat;
     public final CurriculumRepository curriculumRepository;
     public final MutableStateFlow mutableMappingListState;
     public final ReadOnlyStateFlow mappingListUiState;
 
-    public CurriculumMappingViewModel(t0_2 savedStateHandle, JsonFormat jsonFormat, CurriculumRepository curriculumRepository) {
+    public CurriculumMappingViewModel(t0_2 savedStateHandle, Json jsonFormat, CurriculumRepository curriculumRepository) {
         super(savedStateHandle);
         this.jsonFormat = jsonFormat;
         this.curriculumRepository = curriculumRepository;
@@ -59,7 +59,7 @@ public final class CurriculumMappingViewModel extends BaseViewModel {
         if (mappingsListJson != null) {
             try {
                 KSerializer itemSerializer = CurriculumMappingItem.Companion.serializer();
-                mappings = (List) jsonFormat.decode(mappingsListJson, new ArrayListSerializer(itemSerializer));
+                mappings = (List) jsonFormat.decodeFromString(new ArrayListSerializer(itemSerializer), mappingsListJson);
             } catch (Exception ignored) {
                 // Unreadable saved mappings fall back to an empty list.
             }

@@ -15,7 +15,7 @@ import java.io.FileInputStream;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import json.PersonMetadata;
 
 import school.model.PersonGender;
@@ -118,7 +118,7 @@ public final class FileAccessor implements FileSystemAccess, FileStore {
      */
     public static PersonMetadata parsePersonMetadata(String $this$parsePersonMetadata) {
         if ($this$parsePersonMetadata != null) {
-            return (PersonMetadata) JsonFormat.DEFAULT.decode($this$parsePersonMetadata, PersonMetadata.Companion.serializer());
+            return (PersonMetadata) Json.Default.decodeFromString(PersonMetadata.Companion.serializer(), $this$parsePersonMetadata);
         }
         return null;
     }

@@ -36,7 +36,6 @@ import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
-import json.JsonFormat
 import kotlinx.serialization.json.Json
 import learning.LearningRepository
 import learning.LearningViewModel
@@ -94,9 +93,9 @@ import world.respect.datalayer.db.RespectSchoolDatabase
  */
 class AppGraph private constructor(context: Context) {
     val settings = Preferences(context.getSharedPreferences(context.packageName + "_preferences", 0))
-    val json = JsonFormat(Json { ignoreUnknownKeys = true })
+    val json = Json { ignoreUnknownKeys = true }
     val database = RespectSchoolDatabase(context.openOrCreateDatabase("school.db", 0, null), UidHasher())
-    val httpClient = HttpClient(CIO) { install(ContentNegotiation) { json(json.json) } }
+    val httpClient = HttpClient(CIO) { install(ContentNegotiation) { json(json) } }
     val schoolUrl = Url(settings.source.read(SCHOOL_URL) ?: error("the setting $SCHOOL_URL (the school server's URL) is not set"))
     private val directory = SchoolDirectoryEntryDataSource(mapOf(schoolUrl to schoolUrl))
     private val cache = LocalCache()

@@ -349,7 +349,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                     // Absent saved state leaves initialRelated null, and null is then passed to
                     // the persist task.
                     String initState = (String) viewModel.savedState.get("initstate");
-                    List initialRelated = initState != null ? (List) viewModel.json.decode(initState, BuiltinSerializersKt.ListSerializer(Person.Companion.serializer())) : null;
+                    List initialRelated = initState != null ? (List) viewModel.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Person.Companion.serializer()), initState) : null;
                     Timestamp2 now = TimestampUtils.clock.now();
                     TimeZoneInfo.Companion.getClass();
                     // Today is taken in the system default time zone, so the birth-date check can
