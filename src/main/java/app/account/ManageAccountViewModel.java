@@ -9,8 +9,8 @@ import androidx.lifecycle.q_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.w0_2;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import component.KoinComponent;
 
@@ -30,7 +30,7 @@ import json.JsonFormat;
 
 import koin.Koin;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import loading.PasswordState;
 
@@ -82,7 +82,7 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
         this.accountService$delegate = LazyKt.lazy(new ManageAccountProvider(this, 0));
         this.personAccountInfo$delegate = LazyKt.lazy(new ManageAccountProvider(this, 1));
         // Built under a lock, so concurrent first reads share one instance.
-        this.accountActionResultHandler$delegate = LazyKt.lazyMode(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(12, this));
+        this.accountActionResultHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(12, this));
         this.sessionState = (SessionState) ViewModelHelper.routeOf(savedStateHandle, Reflection.kotlinClass(SessionState.class));
         String guid = this.sessionState.accountGuid;
         this.currentAccountGuid = guid;

@@ -1,5 +1,9 @@
 package app.invite;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The request's GuardianRole: how a parent or guardian who redeems an invite stands to the child.
  */
@@ -9,5 +13,5 @@ public enum ClassPermissionRefCompanion {
     OTHER_GUARDIAN;
 
     public static final GuardianRoleCompanion Companion = new GuardianRoleCompanion();
-    public static final sd.g_2 lazySerializer = lg.g_2.J(sd.h_2.PUBLICATION, new ResourceEntryProvider(0));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceEntryProvider(0));
 }

@@ -6,6 +6,6 @@ public final class GuardianRoleCompanion {
     public final KSerializer serializer() {
         // Shares the lazily held serializer of ClassPermissionRefCompanion instead of building
         // one.
-        return (KSerializer) ((sd.g_2) ClassPermissionRefCompanion.lazySerializer).getValue();
+        return (KSerializer) ClassPermissionRefCompanion.lazySerializer.getValue();
     }
 }

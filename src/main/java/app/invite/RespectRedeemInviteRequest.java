@@ -2,6 +2,10 @@ package app.invite;
 
 import dates.DateOfBirth;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import school.model.DeviceInfo;
 import school.model.Status;
 
@@ -15,8 +19,8 @@ public final class RespectRedeemInviteRequest {
      * parentOrGuardianRole, is non-null. Adding or moving a field means shifting this array to
      * match.
      */
-    public static final sd.g_2[] childSerializers = {null, null, null, null,
-            lg.g_2.J(sd.h_2.PUBLICATION, new org.acra.sender.a_2(29)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new org.acra.sender.a_2(29)), null, null, null};
     /**
      * PersonInfo falls back to this value, and every such PersonInfo shares this one instance.
      */

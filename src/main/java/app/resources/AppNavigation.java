@@ -1,8 +1,8 @@
 package app.resources;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import resources.StringResource;
 

@@ -1,13 +1,15 @@
 package app.resources;
 
 import app.invite.ResourceEntryProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ResourceHolder {
-    public static final sd.o_2 entry;
+    public static final Lazy entry;
 
     static {
         // The first provider's result is discarded; only the second is kept.
-        lg.g_2.K(new ResourceEntryProvider(1));
-        entry = lg.g_2.K(new ResourceEntryProvider(2));
+        LazyKt.lazy(new ResourceEntryProvider(1));
+        entry = LazyKt.lazy(new ResourceEntryProvider(2));
     }
 }
