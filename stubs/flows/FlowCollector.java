@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.FlowCollector under a renamed name.
 package flows;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector {
     Object emit(Object value, Continuation continuation);

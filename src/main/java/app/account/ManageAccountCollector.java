@@ -4,7 +4,7 @@ import accounts.AccountSummary;
 
 import base.Unit;
 
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import errors.MessageUiError;
 

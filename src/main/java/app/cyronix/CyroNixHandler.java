@@ -17,7 +17,7 @@ import apps.PermissionSerializer;
 
 import core.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 import flows.MutableStateFlow;

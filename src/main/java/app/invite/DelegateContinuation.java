@@ -1,11 +1,12 @@
 package app.invite;
 
 import keys.Key;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries delegate's name and key across a suspension.
  */
-public final class DelegateContinuation extends yd.c_2 {
+public final class DelegateContinuation extends ContinuationImpl {
     public String name;
     public Key key;
     public Object result;
@@ -18,7 +19,7 @@ public final class DelegateContinuation extends yd.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption. The null argument means delegate works from the saved
         // fields.

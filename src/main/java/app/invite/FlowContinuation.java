@@ -1,9 +1,11 @@
 package app.invite;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for flow; only result and label are kept.
  */
-public final class FlowContinuation extends yd.c_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowHandler owner;
@@ -14,7 +16,7 @@ public final class FlowContinuation extends yd.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption of flow.
         this.label |= Integer.MIN_VALUE;

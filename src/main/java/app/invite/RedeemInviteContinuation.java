@@ -1,5 +1,6 @@
 package app.invite;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import model.Invite;
 import school.model.Person;
 import timestamps.Timestamp2;
@@ -7,7 +8,7 @@ import timestamps.Timestamp2;
 /**
  * Holds redeem's locals across a suspension so the call can resume where it stopped.
  */
-public final class RedeemInviteContinuation extends yd.c_2 {
+public final class RedeemInviteContinuation extends ContinuationImpl {
     public String guid;
     public String username;
     public Person credential;
@@ -24,7 +25,7 @@ public final class RedeemInviteContinuation extends yd.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks a resumption. redeem receives null and false here, so it
         // must read its state from these fields.

@@ -6,6 +6,7 @@ import apps.ClassPermissionRef
 import apps.PermissionSet
 import errors.MessageUiError
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -68,7 +69,7 @@ class CyroNixViewModelTest {
     fun onlyAReadyLessonCounts() {
         val vm = viewModel(LessonDetailRepository("l2", emptyMap()))
         val before = vm.screenState.value
-        CyroNixHandler(vm, 0).emit(PermissionSet<Any>(null, null, null, null, 15), null)
+        runBlocking { CyroNixHandler(vm, 0).emit(PermissionSet<Any>(null, null, null, null, 15)) }
         assertNull(state(vm).lessonDetail)
         assertSame(before, vm.screenState.value)
     }
