@@ -5,7 +5,7 @@ import androidx.lifecycle.w0_2;
 
 import blocks.CoroutineBlock;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.CoroutineLauncher;
 

@@ -71,9 +71,9 @@ import descriptors.ClassSerialDescriptor;
 import descriptors.PolymorphicKind;
 import descriptors.SerialDescriptor;
 
-import collections.CollectionBase;
-import collections.EmptyList;
-import collections.MapBase;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.EmptyList;
 
 import flows.MutableEvent;
 import flows.MutableState;
@@ -429,10 +429,10 @@ public final class CallbackHandler implements Predicate {
             case 26:
                 // A collection that contains itself prints "(this Collection)" instead of
                 // recursing into its own toString.
-                return arg == (CollectionBase) this.target ? "(this Collection)" : String.valueOf(arg);
+                return arg == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(arg);
             case 27:
                 {
-                    MapBase map = (MapBase) this.target;
+                    AbstractMap map = (AbstractMap) this.target;
                     Map.Entry entry = (Map.Entry) arg;
                     Intrinsics2.checkNotNullParameter("it", entry);
                     StringBuilder builder = new StringBuilder();

@@ -8,8 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.task.ItemList
 import cache.Cache
 import cache.Entry
-import collections.CollectionBase
-import collections.MapBase
 import contextmenu.ContextMenuNode
 import contextmenu.TextNode
 import descriptors.ClassSerialDescriptor
@@ -17,6 +15,8 @@ import dispatch.Dispatcher
 import drawing.DrawContext
 import drawing.DrawScope
 import jobs.CallImpl
+import kotlin.collections.AbstractCollection
+import kotlin.collections.AbstractMap
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
@@ -179,12 +179,12 @@ class CallbackHandlerTest {
 
     @Test
     fun collectionTextGuardsAgainstItself() {
-        val collection = object : CollectionBase<Any?>() {
+        val collection = object : AbstractCollection<Any?>() {
             override val size get() = 0
             override fun iterator() = emptyList<Any?>().iterator()
         }
         assertEquals(listOf("(this Collection)", "5", "null"), listOf(collection, 5, null).map { ch(26, collection, it) })
-        val map = object : MapBase<Any?, Any?>() { override val entries get() = emptySet<Map.Entry<Any?, Any?>>() }
+        val map = object : AbstractMap<Any?, Any?>() { override val entries get() = emptySet<Map.Entry<Any?, Any?>>() }
         assertEquals("a=(this Map)", ch(27, map, java.util.AbstractMap.SimpleEntry("a", map)))
         assertEquals("(this Map)=1", ch(27, map, java.util.AbstractMap.SimpleEntry(map, 1)))
     }
