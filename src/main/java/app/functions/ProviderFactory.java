@@ -45,9 +45,9 @@ import descriptors.SerialClassDescImpl;
 import descriptors.SerialDescriptor;
 import descriptors.SerialKind;
 
-import regex.Strings;
+import kotlin.text.StringsKt;
 
-import collections.AnnotationUtils;
+import kotlin.collections.ArraysKt;
 
 import numbers.DoubleSerializer;
 import numbers.LongSerializer;
@@ -63,7 +63,7 @@ import bytes.ByteArraySerializer;
 import discovery.DiscoveredService;
 import extensions.ExtensionService;
 
-import sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import iteration.Iterators;
 
 import support.AttributeKeys;
@@ -140,7 +140,7 @@ public final class ProviderFactory implements SuspendFunction {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     // The guard rejects blank serial names. It can only fire if the literal is
                     // changed, and the same check is repeated in cases 13 and 14.
-                    if (Strings.isBlank("kotlinx.datetime.DayBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.DayBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.DayBased");
@@ -151,13 +151,13 @@ public final class ProviderFactory implements SuspendFunction {
                     // builder.element. Here it is 1, for "days".
                     int size = builder.elementNames.size();
                     // There are no type parameters, so this list is empty.
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.DayBased", kind, size, list, builder);
                 }
             case 13:
                 {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                    if (Strings.isBlank("kotlinx.datetime.MonthBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.MonthBased");
@@ -165,13 +165,13 @@ public final class ProviderFactory implements SuspendFunction {
                     builder.element("months", IntSerializer.DESCRIPTOR);
                     SerialKind kind = SerialKind.CLASS;
                     int size = builder.elementNames.size();
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.MonthBased", kind, size, list, builder);
                 }
             case 14:
                 {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                    if (Strings.isBlank("kotlinx.datetime.TimeBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.TimeBased");
@@ -179,7 +179,7 @@ public final class ProviderFactory implements SuspendFunction {
                     builder.element("nanoseconds", NanosecondsSerializer.DESCRIPTOR);
                     SerialKind kind = SerialKind.CLASS;
                     int size = builder.elementNames.size();
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.TimeBased", kind, size, list, builder);
                 }
             case 15:
@@ -213,7 +213,7 @@ public final class ProviderFactory implements SuspendFunction {
                         throw new ServiceConfigurationError(message, e);
                     }
                     // The returned read-only list holds exactly one service instance.
-                    return SequencesKt.asReadOnly(Iterators.toList(Iterators.asSequence(iterator)));
+                    return CollectionsKt.optimizeReadOnlyList(Iterators.toList(Iterators.asSequence(iterator)));
                 }
             case 25:
                 {
@@ -224,7 +224,7 @@ public final class ProviderFactory implements SuspendFunction {
                         String message = e.getMessage();
                         throw new ServiceConfigurationError(message, e);
                     }
-                    return SequencesKt.asReadOnly(Iterators.toList(Iterators.asSequence(iterator)));
+                    return CollectionsKt.optimizeReadOnlyList(Iterators.toList(Iterators.asSequence(iterator)));
                 }
             case 26:
                 return Boolean.FALSE;

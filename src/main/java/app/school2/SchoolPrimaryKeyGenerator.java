@@ -4,13 +4,15 @@ import java.util.List;
 
 import keys.PrimaryKeyGenerator;
 
+import kotlin.collections.CollectionsKt;
+
 import runtime.Intrinsics2;
 
 /**
  * Value holder around one PrimaryKeyGenerator.
  */
 public final class SchoolPrimaryKeyGenerator {
-    public static final List KEY_CODES = arrays.ResultKt.listOf(new Integer[]{2, 4, 5, 6, 8, 30, 18});
+    public static final List KEY_CODES = CollectionsKt.listOf(new Integer[]{2, 4, 5, 6, 8, 30, 18});
     public final PrimaryKeyGenerator primaryKeyGenerator;
 
     public SchoolPrimaryKeyGenerator(PrimaryKeyGenerator primaryKeyGenerator) {

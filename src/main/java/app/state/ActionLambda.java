@@ -60,7 +60,6 @@ import keys.KeyEvents;
 
 import ktbase.VoidResult;
 
-import ktcollections.ListUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -226,9 +225,9 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                     } else {
                         // The edit is made on a mutable copy, so the list held by the current
                         // state is not modified in place.
-                        ArrayList list = ListUtils.toMutableList(members);
+                        List list = CollectionsKt.toMutableList(members);
                         list.set(index, member);
-                        presenter.applyRoster(Roster.copy(roster, null, null, null, ListUtils.toList(list), 7));
+                        presenter.applyRoster(Roster.copy(roster, null, null, null, CollectionsKt.toList(list), 7));
                         return unit;
                     }
                 }
@@ -468,7 +467,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                         // The listeners are copied while the lock is held and walked after it is
                         // released. Registration changes during the walk do not affect this pass,
                         // and listener code never runs under the lock.
-                        listeners = ListUtils.toList((Iterable) registry.listeners.values());
+                        listeners = CollectionsKt.toList((Iterable) registry.listeners.values());
                     } finally {
                         lock.unlock();
                     }
@@ -673,8 +672,8 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                     ConfigBuilder configBuilder = new ConfigBuilder();
                     configBuilder.dispatcher = base.dispatcher;
                     configBuilder.connectionPool = base.connectionPool;
-                    ListUtils.addAll(configBuilder.interceptors, base.interceptors);
-                    ListUtils.addAll(configBuilder.networkInterceptors, base.networkInterceptors);
+                    CollectionsKt.addAll(configBuilder.interceptors, base.interceptors);
+                    CollectionsKt.addAll(configBuilder.networkInterceptors, base.networkInterceptors);
                     configBuilder.eventListenerFactory = base.eventListenerFactory;
                     configBuilder.retryOnConnectionFailure = base.retryOnConnectionFailure;
                     configBuilder.authenticator = base.authenticator;

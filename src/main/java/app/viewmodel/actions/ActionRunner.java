@@ -30,9 +30,9 @@ import captureapi.ContentCaptureHelper;
 
 import capturecompat.ContentCaptureCompat;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.BoundCallback;
 import common.UiTexts;
@@ -337,7 +337,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                     StateCell currentState = uiState.source;
                     Iterable relatedPersons = ((PersonEditUiState) currentState.getValue()).relatedPersons();
                     // Only a capacity hint; the list grows if more related persons turn up.
-                    int capacity = CollectionUtils.sizeOrDefault(relatedPersons, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(relatedPersons, 10);
                     ArrayList relatedUids = new ArrayList<>(capacity);
                     for (Person relatedPerson : (Iterable<Person>) relatedPersons) {
                         relatedUids.add(relatedPerson.guid);
@@ -415,7 +415,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                                 emailValid = true;
                                 for (int index = 0; index < trimmed.length(); index++) {
                                     char charAt = trimmed.charAt(index);
-                                    if (CharUtils.isWhitespace(charAt) || charAt == '[' || charAt == ']'
+                                    if (CharsKt.isWhitespace(charAt) || charAt == '[' || charAt == ']'
                                             || charAt == '\\') {
                                         emailValid = false;
                                         break;
