@@ -1,7 +1,7 @@
 package langmap;
 
 import helpers.HashCombiner;
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.HashUtilsKt;
 import text.HashUtils;
 
@@ -22,12 +22,12 @@ public final class LangMapEntity {
 
     public LangMapEntity(long id, LangMapTopParentType topParentType, long topParentUid1, long topParentUid2,
             LangMapPropType propType, long propFk, String lang, String region, String value) {
-        // region is the only reference field not passed to l_2.e. equals and hashCode both
+        // region is the only reference field not passed to Intrinsics.checkNotNullParameter. equals and hashCode both
         // tolerate it being null.
-        l_2.e("lmeTopParentType", topParentType);
-        l_2.e("lmePropType", propType);
-        l_2.e("lmeLang", lang);
-        l_2.e("lmeValue", value);
+        Intrinsics.checkNotNullParameter(topParentType, "lmeTopParentType");
+        Intrinsics.checkNotNullParameter(propType, "lmePropType");
+        Intrinsics.checkNotNullParameter(lang, "lmeLang");
+        Intrinsics.checkNotNullParameter(value, "lmeValue");
         this.id = id;
         this.topParentType = topParentType;
         this.topParentUid1 = topParentUid1;
@@ -66,13 +66,13 @@ public final class LangMapEntity {
         if (propFk != other.propFk) {
             return false;
         }
-        if (!l_2.a(lang, other.lang)) {
+        if (!Intrinsics.areEqual(lang, other.lang)) {
             return false;
         }
-        if (!l_2.a(region, other.region)) {
+        if (!Intrinsics.areEqual(region, other.region)) {
             return false;
         }
-        if (!l_2.a(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import c1.w9_2;
 import components.Labels;
 import g1.s_2;
 import school.model.Project;
-import sd.z_2;
+import kotlin.Unit;
 
 /** A project row's texts: kind 2 the name as the headline, kind 3 the description as a secondary label. */
 public final class RowTexts implements he.e_2 {
@@ -27,6 +27,6 @@ public final class RowTexts implements he.e_2 {
         } else {
             Labels.secondaryLabel(project.description == null ? "" : project.description, null, 0f, c, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

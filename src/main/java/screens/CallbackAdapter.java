@@ -23,7 +23,7 @@ import e0.v_2;
 import filters.ProjectFilter;
 
 import ie.j_2;
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import learning.LearningState;
 import learning.LearningViewModel;
@@ -55,7 +55,7 @@ import school.model.Period;
 import school.model.Project;
 import school.model.Student;
 
-import sd.z_2;
+import kotlin.Unit;
 
 import search.SearchState;
 import search.SearchViewModel;
@@ -98,11 +98,11 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
         switch (this.kind) {
             case 0:
                 Course courseItem = (Course) obj;
-                l_2.e("p0", courseItem);
+                Intrinsics.checkNotNullParameter(courseItem, "p0");
                 CourseListViewModel courseListViewModel = (CourseListViewModel) this.m;
                 courseListViewModel.getClass();
                 c0_2.z(w0_2.h(courseListViewModel), null, null, new ViewModelTask(courseListViewModel, courseItem, null, 2), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 f_2 node = (f_2) this.m;
@@ -153,24 +153,24 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                     interactions.a();
                     node.P0();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable ex = (Throwable) obj;
                 ((i1_2) this.m).l(ex);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Project courseProjectItem = (Project) obj;
-                l_2.e("p0", courseProjectItem);
+                Intrinsics.checkNotNullParameter(courseProjectItem, "p0");
                 NavigatingViewModel projectListViewModel = (ProjectListViewModel) this.m;
                 projectListViewModel.getClass();
                 v0_2 events = projectListViewModel.navigation;
                 String projectId = courseProjectItem.id;
                 ProjectRoute projectRoute = new ProjectRoute(projectId);
                 events.k(new NavRequest(projectRoute, false, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ProjectFilter filter = (ProjectFilter) obj;
-                l_2.e("p0", filter);
+                Intrinsics.checkNotNullParameter(filter, "p0");
                 ProjectListViewModel projectListViewModel2 = (ProjectListViewModel) this.m;
                 projectListViewModel2.getClass();
                 g1_2 projectListState = projectListViewModel2.state;
@@ -179,38 +179,38 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 // concurrent change is not overwritten. Only the filter is replaced.
                 while (!projectListState.i(value = projectListState.getValue(), ProjectListState.copy((ProjectListState) value, null, null, filter, 11))) {
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Member callToInfo = (Member) obj;
-                l_2.e("p0", callToInfo);
+                Intrinsics.checkNotNullParameter(callToInfo, "p0");
                 LearningViewModel learningViewModel = (LearningViewModel) this.m;
                 learningViewModel.getClass();
                 String str = callToInfo.userId;
                 g0_2 key = s_2.c(str);
                 ze.i flow = learningViewModel.repository.store().stream(s_2.c(str), new Callbacks(3), null, null);
-                // This is the only kind that returns something other than z_2.a. The caller gets
+                // This is the only kind that returns something other than Unit.INSTANCE. The caller gets
                 // the mapped flow, keyed by the member's user id.
                 return new MappedFlow(flow, key, 3);
             case 6:
                 String id = (String) obj;
-                l_2.e("p0", id);
+                Intrinsics.checkNotNullParameter(id, "p0");
                 LearningViewModel learningViewModel2 = (LearningViewModel) this.m;
                 learningViewModel2.getClass();
                 learningViewModel2.update(new StateUpdates(id, 11));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String id2 = (String) obj;
-                l_2.e("p0", id2);
+                Intrinsics.checkNotNullParameter(id2, "p0");
                 LearningViewModel learningViewModel3 = (LearningViewModel) this.m;
                 learningViewModel3.getClass();
                 learningViewModel3.update(new StateUpdates(id2, 10));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 int intValue = ((Number) obj).intValue();
                 LearningViewModel learningViewModel4 = (LearningViewModel) this.m;
                 learningViewModel4.getClass();
                 learningViewModel4.update(new v_2(intValue, 8));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 int intValue2 = ((Number) obj).intValue();
                 LearningViewModel learningViewModel5 = (LearningViewModel) this.m;
@@ -227,20 +227,20 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 String encodedArgs = Routes.encode(resultArgs);
                 ResultRoute resultRoute = new ResultRoute(encodedArgs);
                 events2.k(new NavRequest(resultRoute, false, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Period period = (Period) obj;
-                l_2.e("p0", period);
+                Intrinsics.checkNotNullParameter(period, "p0");
                 PeriodViewModel periodViewModel = (PeriodViewModel) this.m;
                 periodViewModel.getClass();
                 g1_2 periodState = periodViewModel.state;
                 Object value3;
                 while (!periodState.i(value3 = periodState.getValue(), PeriodState.copy((PeriodState) value3, null, true, period, null, 9))) {
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 LearningUnit learningUnit = (LearningUnit) obj;
-                l_2.e("p0", learningUnit);
+                Intrinsics.checkNotNullParameter(learningUnit, "p0");
                 NavigatingViewModel curriculumViewModel = (CurriculumViewModel) this.m;
                 curriculumViewModel.getClass();
                 v0_2 events3 = curriculumViewModel.navigation;
@@ -257,15 +257,15 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 }
                 UnitRoute unitRoute = new UnitRoute(unitId, serialized);
                 events3.k(new NavRequest(unitRoute, false, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 LearningUnit learningUnit2 = (LearningUnit) obj;
-                l_2.e("p0", learningUnit2);
+                Intrinsics.checkNotNullParameter(learningUnit2, "p0");
                 ((CurriculumViewModel) this.m).getClass();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 String str2 = (String) obj;
-                l_2.e("p0", str2);
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 SearchViewModel searchViewModel = (SearchViewModel) this.m;
                 searchViewModel.getClass();
                 g1_2 searchState = searchViewModel.state;
@@ -276,20 +276,20 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                     state = (SearchState) current;
                     searchViewModel.queries.getClass();
                 } while (!searchState.i(current, SearchState.copy(state, Query.of(str2), null, null, 14)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String busStopsId = (String) obj;
-                l_2.e("p0", busStopsId);
+                Intrinsics.checkNotNullParameter(busStopsId, "p0");
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.m;
                 searchViewModel2.getClass();
                 g1_2 searchState2 = searchViewModel2.state;
                 Object value4;
                 while (!searchState2.i(value4 = searchState2.getValue(), SearchState.copy((SearchState) value4, null, null, busStopsId, 11))) {
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Student student = (Student) obj;
-                l_2.e("p0", student);
+                Intrinsics.checkNotNullParameter(student, "p0");
                 StudentViewModel studentViewModel = (StudentViewModel) this.m;
                 studentViewModel.getClass();
                 g1_2 studentState = studentViewModel.state;
@@ -305,7 +305,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                     selection = new ClassPermissionRef<>(student, null, 14);
                     details = state2.details;
                     // details are kept only while the same student stays selected
-                    if (details == null || !l_2.a(student.id, previous != null ? previous.id : null)) {
+                    if (details == null || !Intrinsics.areEqual(student.id, previous != null ? previous.id : null)) {
                         details = null;
                     }
                 } while (!studentState.i(current2, new StudentState(selection, details)));
@@ -315,7 +315,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
                 if (selected != null) {
                     studentViewModel.tasks.launch("entity", new LoadTask(studentViewModel, selected, null, 3));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import g1.s_2;
 
 import he.g_2;
 
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rows.RowTexts;
 
@@ -20,7 +20,7 @@ import s1.r_2;
 
 import school.model.Project;
 
-import sd.z_2;
+import kotlin.Unit;
 
 /**
  * Renders one paged list row. Kind 0 expects a Course item and any other kind a Project item, and
@@ -43,7 +43,7 @@ public final class PagedListContent implements g_2 {
                 Course item = (Course) obj2;
                 s_2 composer = (s_2) obj3;
                 ((Integer) obj4).getClass();
-                l_2.e("$this$respectPagingItems", respectPagingItems);
+                Intrinsics.checkNotNullParameter(respectPagingItems, "$this$respectPagingItems");
                 // The single | makes both h and f run every time, not only until one of them
                 // reports true.
                 boolean changed = composer.h(item) | composer.f(this.callback);
@@ -56,13 +56,13 @@ public final class PagedListContent implements g_2 {
                 }
                 r_2 clickable = androidx.compose.foundation.a_2.d(o_2.b, null, (he.a_2) onClick, 15);
                 g5_2.a(o1.e_2.d(-2046068964, composer, new TitleTextContent(item, 0)), clickable, null, o1.e_2.d(1980656024, composer, new TitleTextContent(item, 1)), null, null, 0.0f, 0.0f, composer, 24582, 492);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 e0.d_2 respectPagingItems2 = (e0.d_2) obj;
                 Project item2 = (Project) obj2;
                 s_2 composer2 = (s_2) obj3;
                 ((Integer) obj4).getClass();
-                l_2.e("$this$respectPagingItems", respectPagingItems2);
+                Intrinsics.checkNotNullParameter(respectPagingItems2, "$this$respectPagingItems");
                 // Project rows are given full width (fraction 1.0) before the click handler is
                 // added. Course rows start from o_2.b as it is.
                 r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(o_2.b, 1.0f);
@@ -74,7 +74,7 @@ public final class PagedListContent implements g_2 {
                 }
                 r_2 clickable2 = androidx.compose.foundation.a_2.d(fillWidth, null, (he.a_2) onClick2, 15);
                 g5_2.a(o1.e_2.d(863242007, composer2, new RowTexts(item2, 2)), clickable2, null, o1.e_2.d(1470937883, composer2, new RowTexts(item2, 3)), null, null, 0.0f, 0.0f, composer2, 24582, 492);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import formatting.CourseFormat;
 
 import g1.s_2;
 
-import sd.z_2;
+import kotlin.Unit;
 
 /**
  * Draws a course title. Kind 0 uses w9_2.b and any other kind uses the secondary label.
@@ -41,10 +41,10 @@ public final class TitleTextContent implements he.e_2 {
                         title = "";
                     }
                     w9_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 s_2 composer2 = (s_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -55,10 +55,10 @@ public final class TitleTextContent implements he.e_2 {
                         title2 = "";
                     }
                     Labels.secondaryLabel(title2, null, 0.0f, composer2, 0);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.R();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import accounts.AccountSummary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import core.Continuation;
 

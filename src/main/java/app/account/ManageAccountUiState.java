@@ -9,7 +9,7 @@ import hashing.HashCodes;
 
 import loading.PermissionSerializer;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable account-screen state. passkeyCount, errorText and selectedAccount may be null.
@@ -97,6 +97,6 @@ public final class ManageAccountUiState {
             return false;
         }
         ManageAccountUiState manageAccountUiState = (ManageAccountUiState) other;
-        return Intrinsics2.areEqual(this.accountGuid, manageAccountUiState.accountGuid) && Intrinsics2.areEqual(this.passkeyCount, manageAccountUiState.passkeyCount) && this.passkeySupported == manageAccountUiState.passkeySupported && Intrinsics2.areEqual(this.personUsername, manageAccountUiState.personUsername) && Intrinsics2.areEqual(this.personPassword, manageAccountUiState.personPassword) && Intrinsics2.areEqual(this.errorText, manageAccountUiState.errorText) && Intrinsics2.areEqual(this.selectedAccount, manageAccountUiState.selectedAccount);
+        return Intrinsics.areEqual(this.accountGuid, manageAccountUiState.accountGuid) && Intrinsics.areEqual(this.passkeyCount, manageAccountUiState.passkeyCount) && this.passkeySupported == manageAccountUiState.passkeySupported && Intrinsics.areEqual(this.personUsername, manageAccountUiState.personUsername) && Intrinsics.areEqual(this.personPassword, manageAccountUiState.personPassword) && Intrinsics.areEqual(this.errorText, manageAccountUiState.errorText) && Intrinsics.areEqual(this.selectedAccount, manageAccountUiState.selectedAccount);
     }
 }

@@ -40,7 +40,7 @@ import resources.StringResource;
 
 import routes.SessionState;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import scopes.Scope;
@@ -111,7 +111,7 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
             ManageAccountUiState current = (ManageAccountUiState) value$iv;
             if ((PersonAccountInfo) this.personAccountInfo$delegate.getValue() != null) {
                 AccountSelection accountSelection = this.accountRepository.selection();
-                if (Intrinsics2.areEqual(accountSelection != null ? accountSelection.guid : null, this.currentAccountGuid)) {
+                if (Intrinsics.areEqual(accountSelection != null ? accountSelection.guid : null, this.currentAccountGuid)) {
                     selected$iv$iv = true;
                 }
             }

@@ -6,7 +6,7 @@ import errors.UiError;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list-screen state. A null error means no error is shown.
@@ -57,6 +57,6 @@ public final class CurriculumMappingListUiState {
             return false;
         }
         CurriculumMappingListUiState that = (CurriculumMappingListUiState) other;
-        return Intrinsics2.areEqual(this.mappings, that.mappings) && Intrinsics2.areEqual(this.error, that.error);
+        return Intrinsics.areEqual(this.mappings, that.mappings) && Intrinsics.areEqual(this.error, that.error);
     }
 }

@@ -15,7 +15,7 @@ import screens.ScreenState;
 import apps.ClassPermissionRef;
 import apps.PermissionSerializer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

@@ -2,7 +2,7 @@ package app.cyronix;
 
 import lessons.LessonDetail;
 
-import intrinsics.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pins.PinState;
 
@@ -33,8 +33,8 @@ public final class CyroNixUiState {
         }
         // The null checks run after the defaults are filled in, so a field that is kept passes
         // even if null was passed for it.
-        Intrinsics2.checkNotNullParameter("app", permissionSerializer);
-        Intrinsics2.checkNotNullParameter("pinState", pinState);
+        Intrinsics.checkNotNullParameter(permissionSerializer, "app");
+        Intrinsics.checkNotNullParameter(pinState, "pinState");
         return new CyroNixUiState(lessonDetail, permissionSerializer, pinState);
     }
 
@@ -47,13 +47,13 @@ public final class CyroNixUiState {
             return false;
         }
         CyroNixUiState other = (CyroNixUiState) obj;
-        if (!Intrinsics2.areEqual(this.lessonDetail, other.lessonDetail)) {
+        if (!Intrinsics.areEqual(this.lessonDetail, other.lessonDetail)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.app, other.app)) {
+        if (!Intrinsics.areEqual(this.app, other.app)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.pinState, other.pinState)) {
+        if (!Intrinsics.areEqual(this.pinState, other.pinState)) {
             return false;
         }
         return true;

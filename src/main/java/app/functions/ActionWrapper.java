@@ -9,7 +9,7 @@ import lazylists.LazyListScope;
 import callables.Predicate;
 import callables.SuspendFunction;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import textfield.KeyboardActionScope;
 
@@ -19,7 +19,7 @@ import composables.ComposableLambda;
 
 import units.Scope;
 
-import completion.Done;
+import kotlin.Unit;
 
 import payloads.Payload;
 
@@ -37,29 +37,29 @@ public final class ActionWrapper implements Predicate {
     public final Object invoke(Object arg) {
         switch (this.id) {
             case 0:
-                Intrinsics2.checkNotNullParameter("it", (Payload) arg);
+                Intrinsics.checkNotNullParameter((Payload) arg, "it");
                 // Only this case and case 4 return the action's own result. The other cases return
-                // Done.
+                // Unit.
                 return this.action.invoke();
             case 1:
                 {
                     KeyboardActionScope keyboardActionScope = (KeyboardActionScope) arg;
-                    Intrinsics2.checkNotNullParameter("$this$KeyboardActions", keyboardActionScope);
+                    Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                     this.action.invoke();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     LazyListScope lazyListScope = (LazyListScope) arg;
-                    Intrinsics2.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     HashUtilsKt.addItem(lazyListScope, null, new ComposableLambda(-491777786, new LambdaWrapper(3, this.action), true), 3);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ((Boolean) arg).booleanValue();
                     this.action.invoke();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -71,7 +71,7 @@ public final class ActionWrapper implements Predicate {
                 {
                     ChangeEvent event = (ChangeEvent) arg;
                     this.action.invoke();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

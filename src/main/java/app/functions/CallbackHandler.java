@@ -18,7 +18,7 @@ import snapshot.Value;
 
 import callables.Predicate;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 
 import listeners.ListenerEntry;
@@ -65,7 +65,7 @@ import handles.Holder;
 import nodes.CompositionLocals;
 import nodes.TraversableNode;
 
-import completion.Done;
+import kotlin.Unit;
 
 import descriptors.ClassSerialDescriptor;
 import descriptors.PolymorphicKind;
@@ -152,15 +152,15 @@ public final class CallbackHandler implements Predicate {
                 {
                     DatabaseHolder holder = (DatabaseHolder) this.target;
                     Database db = (Database) arg;
-                    Intrinsics2.checkNotNullParameter("db", db);
+                    Intrinsics.checkNotNullParameter(db, "db");
                     holder.database = db;
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ConfigApplier configApplier = (ConfigApplier) this.target;
                     RequestConfig config = (RequestConfig) arg;
-                    Intrinsics2.checkNotNullParameter("config", config);
+                    Intrinsics.checkNotNullParameter(config, "config");
                     return configApplier.applyConfig(config);
                 }
             case 2:
@@ -177,15 +177,15 @@ public final class CallbackHandler implements Predicate {
                         ListenerEntry listenerEntry = (ListenerEntry) item;
                         listenerEntry.notifier.dispatch(arg, listenerEntry.payload);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     AppManifestUrl appManifestUrl = (AppManifestUrl) this.target;
                     WebView webView = (WebView) arg;
-                    Intrinsics2.checkNotNullParameter("it", webView);
+                    Intrinsics.checkNotNullParameter(webView, "it");
                     webView.loadUrl(appManifestUrl.url);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -196,7 +196,7 @@ public final class CallbackHandler implements Predicate {
                     long position = offsetProvider.position();
                     Position anchor = Position.Middle;
                     receiver.set(key, new Placement(kind, position, anchor, true));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -223,7 +223,7 @@ public final class CallbackHandler implements Predicate {
                     Closeable closeable = (Closeable) this.target;
                     Throwable error = (Throwable) arg;
                     closeable.close();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -233,7 +233,7 @@ public final class CallbackHandler implements Predicate {
                     Object value;
                     // Retry until the update wins the compare-and-set.
                     while (!state.compareAndSet(value = state.getValue(), State.copy((State) value, null, action, 1))) {}
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -247,14 +247,14 @@ public final class CallbackHandler implements Predicate {
                     while (!state.compareAndSet(value = state.getValue(),
                             Config.copy((Config) value, action, null, false, null, false, null, null, null, null, null, false,
                             2046))) {}
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     Call call = (Call) this.target;
                     Throwable error = (Throwable) arg;
                     call.complete();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -271,14 +271,14 @@ public final class CallbackHandler implements Predicate {
                         logger.debug("Cancelling request because engine Job completed");
                         engineCall.complete();
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     Resource resource = (Resource) this.target;
                     Throwable error = (Throwable) arg;
                     resource.release();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -286,7 +286,7 @@ public final class CallbackHandler implements Predicate {
                     Throwable error = (Throwable) arg;
                     // The call is cancelled with no cause. The error argument is not used.
                     requestCall.cancel(null);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -321,7 +321,7 @@ public final class CallbackHandler implements Predicate {
                     // so a width of 100.7 gives bounds 100 wide.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (draw.getSize() >> 32)), (int) Float.intBitsToFloat((int) (draw.getSize() & 4294967295L)));
                     drawable.draw(Canvases.asNativeCanvas(canvas));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -332,9 +332,9 @@ public final class CallbackHandler implements Predicate {
                     synchronized (cache.lock) {
                         Entry entry = cache.entry;
                         // Both the entry and its key must be non-null here, or the check throws.
-                        Intrinsics2.checkNotNull(entry);
+                        Intrinsics.checkNotNull(entry);
                         Object key = entry.key;
-                        Intrinsics2.checkNotNull(key);
+                        Intrinsics.checkNotNull(key);
                         int version = entry.version;
                         Bucket bucket = entry.bucket;
                         if (bucket == null) {
@@ -344,19 +344,19 @@ public final class CallbackHandler implements Predicate {
                         }
                         entry.record(arg, version, key, bucket);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     Getter getter = (Getter) this.target;
-                    Intrinsics2.checkNotNullParameter("it", arg);
+                    Intrinsics.checkNotNullParameter(arg, "it");
                     return getter.get();
                 }
             case 18:
                 {
                     ChildHolder holder = (ParentHolder) this.target;
                     Action action = (Action) arg;
-                    Intrinsics2.checkNotNullParameter("it", action);
+                    Intrinsics.checkNotNullParameter(action, "it");
                     AppManifestUrl appManifestUrl = action.getState().manifestUrl;
                     if (appManifestUrl != null) {
                         MutableEvent events = holder.events;
@@ -366,20 +366,20 @@ public final class CallbackHandler implements Predicate {
                         // Otherwise nothing is emitted.
                         events.emit(new UiEvent(link, false, null, 62));
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     TextNode textNode = (TextNode) this.target;
                     MenuData value = (MenuData) arg;
                     textNode.menu.set(value, CompositionLocals.currentValueOf(textNode, AndroidCompositionLocals_androidKt.b));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     MenuData menuData = (MenuData) this.target;
                     ((Predicate) arg).invoke(menuData);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -399,7 +399,7 @@ public final class CallbackHandler implements Predicate {
                 {
                     PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
                     ClassSerialDescriptor builder = (ClassSerialDescriptor) arg;
-                    Intrinsics2.checkNotNullParameter("$this$buildSerialDescriptor", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // Element order sets the indices: "type" is element 0 and "value" is element
                     // 1.
                     builder.element("type", StringSerializer.DESCRIPTOR);
@@ -407,7 +407,7 @@ public final class CallbackHandler implements Predicate {
                             PrimitiveDescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((KClass) serializer.baseClass).getSimpleName() + ">", PolymorphicKind.INSTANCE,
                             new SerialDescriptor[0]));
                     builder.annotations = EmptyList.INSTANCE;
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -418,7 +418,7 @@ public final class CallbackHandler implements Predicate {
                     // This is the same compare-and-set retry as cases 7 and 8, applied to the
                     // screen state.
                     while (!state.compareAndSet(value = state.getValue(), ScreenState.copy((ScreenState) value, action, null, 2))) {}
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -434,7 +434,7 @@ public final class CallbackHandler implements Predicate {
                 {
                     MapBase map = (MapBase) this.target;
                     Map.Entry entry = (Map.Entry) arg;
-                    Intrinsics2.checkNotNullParameter("it", entry);
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     // The same self-reference guard applies to the key and the value. A map
@@ -445,7 +445,7 @@ public final class CallbackHandler implements Predicate {
                 }
             case 28:
                 ((Handler) this.target).handle((Event) arg);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every other id hands the configuration and plugin to ServicePluginLoader.a and
                 // returns its result.

@@ -2,7 +2,7 @@ package app.invite;
 
 import credentials.Credential;
 import helpers.HashCombiner;
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import strings.HashUtilsKt;
 import vf.a1;
@@ -41,9 +41,9 @@ public final class Account {
         if ((mask & 4) != 0) {
             credential = account.credential;
         }
-        l_2.e("guid", guid);
-        l_2.e("username", username);
-        l_2.e("credential", credential);
+        Intrinsics.checkNotNullParameter(guid, "guid");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(credential, "credential");
         return new Account(guid, username, credential);
     }
 
@@ -56,13 +56,13 @@ public final class Account {
             return false;
         }
         Account other = (Account) object;
-        if (!l_2.a(guid, other.guid)) {
+        if (!Intrinsics.areEqual(guid, other.guid)) {
             return false;
         }
-        if (!l_2.a(username, other.username)) {
+        if (!Intrinsics.areEqual(username, other.username)) {
             return false;
         }
-        if (!l_2.a(credential, other.credential)) {
+        if (!Intrinsics.areEqual(credential, other.credential)) {
             return false;
         }
         return true;
@@ -82,7 +82,7 @@ public final class Account {
     }
 
     public Account(String guid, String username, Credential credential) {
-        l_2.e("guid", guid);
+        Intrinsics.checkNotNullParameter(guid, "guid");
         this.guid = guid;
         this.username = username;
         this.credential = credential;

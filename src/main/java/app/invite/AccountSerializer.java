@@ -2,7 +2,7 @@ package app.invite;
 
 import credentials.Credential;
 import credentials.CredentialSerializer;
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -93,7 +93,7 @@ public final class AccountSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Account value = (Account) obj;
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = AccountSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // All three elements are always written; none has a default to skip.

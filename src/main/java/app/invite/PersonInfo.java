@@ -1,5 +1,7 @@
 package app.invite;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dates.DateOfBirth;
 
 import school.model.PersonGender;
@@ -42,9 +44,9 @@ public final class PersonInfo {
         if ((mask & 4) != 0) {
             dateOfBirth = source.dateOfBirth;
         }
-        ie.l_2.e("name", name);
-        ie.l_2.e("gender", gender);
-        ie.l_2.e("dateOfBirth", dateOfBirth);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
         return new PersonInfo(name, gender, dateOfBirth);
     }
 
@@ -57,13 +59,13 @@ public final class PersonInfo {
             return false;
         }
         PersonInfo other = (PersonInfo) o;
-        if (!ie.l_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (gender != other.gender) {
             return false;
         }
-        if (!ie.l_2.a(dateOfBirth, other.dateOfBirth)) {
+        if (!Intrinsics.areEqual(dateOfBirth, other.dateOfBirth)) {
             return false;
         }
         return true;
@@ -83,7 +85,7 @@ public final class PersonInfo {
     }
 
     public PersonInfo(String name, PersonGender gender, DateOfBirth dateOfBirth) {
-        ie.l_2.e("dateOfBirth", dateOfBirth);
+        Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
         this.name = name;
         this.gender = gender;
         this.dateOfBirth = dateOfBirth;

@@ -1,7 +1,7 @@
 package app.invite;
 
 import dates.DateOfBirth;
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -91,14 +91,14 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PersonInfo value = (PersonInfo) obj;
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         DateOfBirth dateOfBirth = value.dateOfBirth;
         PersonGender gender = value.gender;
         String name = value.name;
         SerialDescriptor descriptor = PersonInfoSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // elements equal to their defaults are skipped unless the format asks for them
-        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !l_2.a(name, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
             encoder2.encodeStringElement(descriptor, 0, name);
         }
         // UNSPECIFIED is gender's default and is omitted like an empty name.
@@ -109,7 +109,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
         if (!encoder2.shouldEncodeElementDefault(descriptor, 2)) {
             // dateOfBirth's default is RespectRedeemInviteRequest.defaultDateOfBirth. A skipped
             // date only round-trips if decoding restores that same value.
-            if (!l_2.a(dateOfBirth, RespectRedeemInviteRequest.defaultDateOfBirth)) {
+            if (!Intrinsics.areEqual(dateOfBirth, RespectRedeemInviteRequest.defaultDateOfBirth)) {
                 encoder2.encodeSerializableElement(descriptor, 2, DateOfBirthSerializer.INSTANCE, dateOfBirth);
             }
         } else {

@@ -1,5 +1,7 @@
 package app.invite;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dates.DateOfBirth;
 
 import school.model.DeviceInfo;
@@ -73,10 +75,10 @@ public final class RespectRedeemInviteRequest {
         Account newAccount = (mask & 0x20) != 0 ? source.account : account;
         String deviceName = source.deviceName;
         DeviceInfo deviceInfo = source.deviceInfo;
-        ie.l_2.e("code", code);
-        ie.l_2.e("role", role);
-        ie.l_2.e("accountPersonInfo", newPersonInfo);
-        ie.l_2.e("account", newAccount);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(newPersonInfo, "accountPersonInfo");
+        Intrinsics.checkNotNullParameter(newAccount, "account");
         return new RespectRedeemInviteRequest(code, classUid, role, newPersonInfo, parentOrGuardianRole, newAccount,
                 deviceName, deviceInfo);
     }
@@ -90,29 +92,29 @@ public final class RespectRedeemInviteRequest {
             return false;
         }
         RespectRedeemInviteRequest other = (RespectRedeemInviteRequest) o;
-        if (!ie.l_2.a(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!ie.l_2.a(classUid, other.classUid)) {
+        if (!Intrinsics.areEqual(classUid, other.classUid)) {
             return false;
         }
         // role and parentOrGuardianRole compare by reference, unlike the other fields.
         if (role != other.role) {
             return false;
         }
-        if (!ie.l_2.a(accountPersonInfo, other.accountPersonInfo)) {
+        if (!Intrinsics.areEqual(accountPersonInfo, other.accountPersonInfo)) {
             return false;
         }
         if (parentOrGuardianRole != other.parentOrGuardianRole) {
             return false;
         }
-        if (!ie.l_2.a(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
-        if (!ie.l_2.a(deviceName, other.deviceName)) {
+        if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
             return false;
         }
-        if (!ie.l_2.a(deviceInfo, other.deviceInfo)) {
+        if (!Intrinsics.areEqual(deviceInfo, other.deviceInfo)) {
             return false;
         }
         return true;
@@ -148,7 +150,7 @@ public final class RespectRedeemInviteRequest {
     public RespectRedeemInviteRequest(String code, String classUid, Status role, PersonInfo accountPersonInfo,
             ClassPermissionRefCompanion parentOrGuardianRole, Account account, String deviceName,
             DeviceInfo deviceInfo) {
-        ie.l_2.e("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.classUid = classUid;
         this.role = role;

@@ -1,6 +1,6 @@
 package app.invite;
 
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -83,7 +83,7 @@ public final class RespectRedeemInviteRequestSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RespectRedeemInviteRequest value = (RespectRedeemInviteRequest) obj;
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = RespectRedeemInviteRequestSerializer.descriptor;
         KSerializer[] children = childSerializers();
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import keys.PrimaryKeyGenerator;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder around one PrimaryKeyGenerator.
@@ -37,6 +37,6 @@ public final class SchoolPrimaryKeyGenerator {
             return false;
         }
         SchoolPrimaryKeyGenerator that = (SchoolPrimaryKeyGenerator) other;
-        return Intrinsics2.areEqual(this.primaryKeyGenerator, that.primaryKeyGenerator);
+        return Intrinsics.areEqual(this.primaryKeyGenerator, that.primaryKeyGenerator);
     }
 }

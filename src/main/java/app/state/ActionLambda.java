@@ -58,7 +58,7 @@ import keyinput.KeyEventWrapper;
 
 import keys.KeyEvents;
 
-import ktbase.VoidResult;
+import kotlin.Unit;
 
 import ktcollections.ListUtils;
 
@@ -120,7 +120,7 @@ import sync.Sync;
 
 import app.task.SuspendTask;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import textinput.DeadKeyTracker;
 import textinput.KeyBinding;
@@ -154,7 +154,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
     public final Object invoke(Object input) {
         // Action branches return this shared unit value. Predicates and key handling return a
         // Boolean, and lookups return what they load.
-        Object unit = VoidResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (this.caseIndex) {
             case 0:
@@ -179,7 +179,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 1:
                 {
                     AccountRef info = (AccountRef) input;
-                    Intrinsics2.checkNotNullParameter("p0", info);
+                    Intrinsics.checkNotNullParameter(info, "p0");
                     AccountPresenter presenter = (AccountPresenter) target;
                     presenter.getClass();
                     // The job runs in the ViewModel's scope, so it is cancelled when the ViewModel
@@ -190,28 +190,28 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 2:
                 {
                     Roster roster = (Roster) input;
-                    Intrinsics2.checkNotNullParameter("p0", roster);
+                    Intrinsics.checkNotNullParameter(roster, "p0");
                     ((RosterPresenter) target).applyRoster(roster);
                     return unit;
                 }
             case 3:
                 {
                     Member member = (Member) input;
-                    Intrinsics2.checkNotNullParameter("p0", member);
+                    Intrinsics.checkNotNullParameter(member, "p0");
                     RosterPresenter presenter = (RosterPresenter) target;
                     presenter.getClass();
                     // The state is read once, without a compare-and-set loop. applyRoster receives
                     // a roster built from that single snapshot.
                     Roster roster = ((RosterState) presenter.state.getValue()).roster;
                     List members = roster.members;
-                    Intrinsics2.checkNotNullParameter("<this>", members);
+                    Intrinsics.checkNotNullParameter(members, "<this>");
                     // This finds the first member whose id equals the incoming one. If none
                     // matches, the exception is thrown and the roster is left untouched.
                     int index = 0;
                     while (true) {
                         if (index < members.size()) {
                             Member it = (Member) members.get(index);
-                            Intrinsics2.checkNotNullParameter("it", it);
+                            Intrinsics.checkNotNullParameter(it, "it");
                             if (it.id == member.id) {
                                 break;
                             }
@@ -279,7 +279,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 6:
                 {
                     RosterEntry saved = (RosterEntry) input;
-                    Intrinsics2.checkNotNullParameter("p0", saved);
+                    Intrinsics.checkNotNullParameter(saved, "p0");
                     RosterPresenter presenter = (RosterPresenter) target;
                     presenter.getClass();
                     EventQueue events = presenter.events;
@@ -292,7 +292,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 7:
                 {
                     Option option = (Option) input;
-                    Intrinsics2.checkNotNullParameter("p0", option);
+                    Intrinsics.checkNotNullParameter(option, "p0");
                     Picker picker = (Picker) target;
                     picker.getClass();
                     StateHolder state = picker.state;
@@ -308,7 +308,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 8:
                 {
                     AccountKey key = (AccountKey) input;
-                    Intrinsics2.checkNotNullParameter("p0", key);
+                    Intrinsics.checkNotNullParameter(key, "p0");
                     AccountSwitcher switcher = (AccountSwitcher) target;
                     switcher.getClass();
                     AccountStore store = switcher.store;
@@ -319,7 +319,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                     if (!(accounts instanceof Collection) || !((Collection) accounts).isEmpty()) {
                         for (Object element : accounts) {
                             AccountKey candidate = (AccountKey) element;
-                            if (Intrinsics2.areEqual(candidate, key)) {
+                            if (Intrinsics.areEqual(candidate, key)) {
                                 StateHolder selected = store.selected;
                                 // The key passed in is stored, not the matching candidate.
                                 // Selecting and navigating home only happen once a stored account
@@ -341,7 +341,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 9:
                 {
                     SchoolApp app = (SchoolApp) input;
-                    Intrinsics2.checkNotNullParameter("p0", app);
+                    Intrinsics.checkNotNullParameter(app, "p0");
                     apps.Screen screen = (apps.Screen) target;
                     screen.getClass();
                     StateHolder state = screen.state;
@@ -363,14 +363,14 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 10:
                 {
                     String studentId = (String) input;
-                    Intrinsics2.checkNotNullParameter("p0", studentId);
+                    Intrinsics.checkNotNullParameter(studentId, "p0");
                     ((Sync) target).select(studentId);
                     return unit;
                 }
             case 11:
                 {
                     String studentId = (String) input;
-                    Intrinsics2.checkNotNullParameter("p0", studentId);
+                    Intrinsics.checkNotNullParameter(studentId, "p0");
                     Editor editor = (Editor) target;
                     editor.getClass();
                     StateHolder state = editor.state;
@@ -384,7 +384,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 12:
                 {
                     AppLink link = (AppLink) input;
-                    Intrinsics2.checkNotNullParameter("p0", link);
+                    Intrinsics.checkNotNullParameter(link, "p0");
                     linklookup.Lookup lookup = (linklookup.Lookup) target;
                     lookup.getClass();
                     // This returns the fetch result instead of unit, asking for at most 3 retries.
@@ -393,7 +393,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 13:
                 {
                     String studentId = (String) input;
-                    Intrinsics2.checkNotNullParameter("p0", studentId);
+                    Intrinsics.checkNotNullParameter(studentId, "p0");
                     realms.Screen screen = (realms.Screen) target;
                     screen.getClass();
                     StateHolder state = screen.state;
@@ -412,14 +412,14 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 14:
                 {
                     Navigation nav = (Navigation) input;
-                    Intrinsics2.checkNotNullParameter("p0", nav);
+                    Intrinsics.checkNotNullParameter(nav, "p0");
                     realms.Screen screen = (realms.Screen) target;
                     screen.getClass();
                     EventQueue events = screen.events;
                     RealmRouteCompanion companion = RealmRoute.Companion;
                     AppManifestUrl realmUrl = nav.realmUrl;
                     companion.getClass();
-                    Intrinsics2.checkNotNullParameter("realmUrl", realmUrl);
+                    Intrinsics.checkNotNullParameter(realmUrl, "realmUrl");
                     String urlText = realmUrl.raw;
                     // The route carries only the raw URL text.
                     RealmRoute route = new RealmRoute(urlText);
@@ -429,7 +429,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 15:
                 {
                     String query = (String) input;
-                    Intrinsics2.checkNotNullParameter("p0", query);
+                    Intrinsics.checkNotNullParameter(query, "p0");
                     Search search = (Search) target;
                     search.getClass();
                     StateHolder state = search.state;
@@ -450,7 +450,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 17:
                 {
                     AppManifestUrl url = (AppManifestUrl) input;
-                    Intrinsics2.checkNotNullParameter("p0", url);
+                    Intrinsics.checkNotNullParameter(url, "p0");
                     appinfo.Lookup lookup = (appinfo.Lookup) target;
                     lookup.getClass();
                     // This returns the load result instead of unit, asking for at most 3 retries.
@@ -459,7 +459,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 18:
                 {
                     Set permissions = (Set) input;
-                    Intrinsics2.checkNotNullParameter("p0", permissions);
+                    Intrinsics.checkNotNullParameter(permissions, "p0");
                     Registry registry = (Registry) target;
                     ReentrantLock lock = registry.lock;
                     lock.lock();
@@ -491,7 +491,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 22:
                 {
                     String studentId = (String) input;
-                    Intrinsics2.checkNotNullParameter("p0", studentId);
+                    Intrinsics.checkNotNullParameter(studentId, "p0");
                     Holder holder = (Holder) target;
                     holder.getClass();
                     StateHolder state = holder.state;
@@ -506,7 +506,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 23:
                 {
                     AppManifestUrl url = (AppManifestUrl) input;
-                    Intrinsics2.checkNotNullParameter("p0", url);
+                    Intrinsics.checkNotNullParameter(url, "p0");
                     entities.Lookup lookup = (entities.Lookup) target;
                     lookup.getClass();
                     // This returns the load result instead of unit, asking for at most 3 retries.
@@ -515,21 +515,21 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 24:
                 {
                     String query = (String) input;
-                    Intrinsics2.checkNotNullParameter("p0", query);
+                    Intrinsics.checkNotNullParameter(query, "p0");
                     ((queries.Store) target).updateQuery(query);
                     return unit;
                 }
             case 25:
                 {
                     String studentId = (String) input;
-                    Intrinsics2.checkNotNullParameter("p0", studentId);
+                    Intrinsics.checkNotNullParameter(studentId, "p0");
                     ((queries.Store) target).selectItem(studentId);
                     return unit;
                 }
             case 26:
                 {
                     AppManifestUrl url = (AppManifestUrl) input;
-                    Intrinsics2.checkNotNullParameter("p0", url);
+                    Intrinsics.checkNotNullParameter(url, "p0");
                     realminfo.Lookup lookup = (realminfo.Lookup) target;
                     lookup.getClass();
                     // This returns the load result instead of unit, asking for at most 3 retries.
@@ -620,7 +620,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                                 // onValueChange fires only when the text or the selection actually
                                 // changed. A command that leaves both alone triggers no value
                                 // update.
-                                if (!originVariant || !Intrinsics2.areEqual(scope.text, config.text)) {
+                                if (!originVariant || !Intrinsics.areEqual(scope.text, config.text)) {
                                     handler.onValueChange.invoke(TextValue.copy(config, scope.text, scope.selection, 4));
                                 }
                                 UndoTracker updater = handler.undoTracker;
@@ -641,7 +641,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 28:
                 {
                     String studentId = (String) input;
-                    Intrinsics2.checkNotNullParameter("p0", studentId);
+                    Intrinsics.checkNotNullParameter(studentId, "p0");
                     settings.Store store = (settings.Store) target;
                     store.getClass();
                     StateHolder state = store.state;

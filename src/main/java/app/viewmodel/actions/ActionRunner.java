@@ -20,7 +20,7 @@ import appcontext.ContextProvider;
 
 import backgroundwork.BackgroundTask;
 
-import base.Unit;
+import kotlin.Unit;
 
 import browse.BrowseViewModel;
 
@@ -132,7 +132,7 @@ import regex.StringUtils;
 
 import render.RenderHost;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 
 import school.model.Enrollment;
@@ -205,7 +205,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 AppManifestUrl schoolUrl = viewModel.school.url;
                 routeCompanion.getClass();
                 // Fails fast when the school has no URL, so no route is built from a null value.
-                Intrinsics2.checkNotNullParameter("schoolUrl", schoolUrl);
+                Intrinsics.checkNotNullParameter(schoolUrl, "schoolUrl");
                 String schoolUrlText = schoolUrl.raw;
                 SchoolUrlRoute route = new SchoolUrlRoute(schoolUrlText);
                 navigationEvents.post(new NavCommand(route, false, null, 62));
@@ -506,7 +506,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 // This file name with mode 0 is the app's default SharedPreferences file, the same
                 // one getDefaultSharedPreferences opens.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-                Intrinsics2.checkNotNullExpressionValue("getDefaultSharedPreferences(...)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("acra.enable", crashReportingEnabled);
                 // commit() writes synchronously, so the crash-reporting choice is stored before

@@ -12,7 +12,7 @@ import keys.KeyEvents;
 
 import loading.CharChecks;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -32,7 +32,7 @@ public final class KeyPressFilter implements Predicate {
     @Override
     public final Object invoke(Object input) {
         KeyEvent keyEvent = ((KeyEventWrapper) input).nativeKeyEvent;
-        Intrinsics2.checkNotNullParameter("$v$c$androidx-compose-ui-input-key-KeyEvent$-keyEvent$0", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-keyEvent$0");
         if (KeyEvents.type(keyEvent) == 2) {
             Set set = AllowedKeys.values;
             // getUnicodeChar returns 0 for keys with no character, so such keys are judged as

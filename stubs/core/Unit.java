@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit under a renamed name: its INSTANCE is Kotlin's.
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
