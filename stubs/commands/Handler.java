@@ -2,7 +2,7 @@
 package commands;
 
 import editing.TextValue;
-import ktinternal.Flag;
+import kotlin.jvm.internal.Ref;
 import selection.SelectionEditor;
 import textinput.KeyBinding;
 import textinput.KeyInputHandler;
@@ -10,10 +10,10 @@ import textinput.KeyInputHandler;
 public final class Handler {
     public final KeyBinding binding;
     public final KeyInputHandler handler;
-    public final Flag consumed;
+    public final Ref.BooleanRef consumed;
     public final int index;
 
-    public Handler(KeyBinding binding, KeyInputHandler handler, Flag consumed, int index) {
+    public Handler(KeyBinding binding, KeyInputHandler handler, Ref.BooleanRef consumed, int index) {
         this.binding = binding;
         this.handler = handler;
         this.consumed = consumed;
@@ -44,7 +44,7 @@ public final class Handler {
                 cursor = from;
                 break;
             default:
-                consumed.value = false;
+                consumed.element = false;
                 return;
         }
         editor.selection = TextValue.range(cursor, cursor);

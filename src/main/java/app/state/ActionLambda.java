@@ -66,7 +66,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.Predicate;
 
-import ktinternal.Flag;
+import kotlin.jvm.internal.Ref;
 import ktinternal.PredicateBase;
 
 import listing.Navigation;
@@ -608,8 +608,8 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                                 // The flag starts true and is handed to the command, which can
                                 // clear it. Its final value tells the caller whether the key was
                                 // consumed.
-                                Flag processed = new Flag();
-                                processed.value = true;
+                                Ref.BooleanRef processed = new Ref.BooleanRef();
+                                processed.element = true;
                                 Handler command = new Handler(binding, handler, processed, 12);
                                 TextValue config = handler.value;
                                 OffsetMap currentInput = handler.offsetMap;
@@ -629,7 +629,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                                     // that changed nothing.
                                     updater.forceSnapshot = true;
                                 }
-                                return processed.value;
+                                return processed.element;
                             } else {
                                 return false;
                             }
