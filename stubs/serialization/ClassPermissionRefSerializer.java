@@ -9,19 +9,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
-import reflect.ClassType;
-import runtime.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KClass;
 
 public final class ClassPermissionRefSerializer extends AbstractPolymorphicSerializer<Object> implements KSerializer {
     private final SealedClassSerializer<Object> sealed;
 
     @SuppressWarnings("unchecked")
-    public ClassPermissionRefSerializer(String serialName, KClass baseClass, ClassType[] subclasses, KSerializer[] serializers) {
+    public ClassPermissionRefSerializer(String serialName, KClass baseClass, KClassifier[] subclasses, KSerializer[] serializers) {
         kotlin.reflect.KClass<?>[] real = new kotlin.reflect.KClass<?>[subclasses.length];
         for (int index = 0; index < subclasses.length; index++) {
-            real[index] = ((KClass) subclasses[index]).real;
+            real[index] = (KClass<?>) subclasses[index];
         }
-        this.sealed = new SealedClassSerializer<>(serialName, (kotlin.reflect.KClass<Object>) baseClass.real, real, serializers);
+        this.sealed = new SealedClassSerializer<>(serialName, (kotlin.reflect.KClass<Object>) baseClass, real, serializers);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization's renamed PolymorphicSerializer: the base class whose descriptor it describes.
 package serialization;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 
 public final class PolymorphicSerializer {
     public final KClass baseClass;

@@ -3,7 +3,7 @@ package initializers;
 import actions.AccountActionResultHandler;
 import component.KoinComponent;
 import kotlin.jvm.functions.Function0;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** Lazy look-ups in a view model's scope; index 12 is the account action result handler. */
 public final class Initializer implements Function0<Object> {
@@ -17,6 +17,6 @@ public final class Initializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return ((KoinComponent) receiver).getScope().get(Reflection.kotlinClass(AccountActionResultHandler.class), null);
+        return ((KoinComponent) receiver).getScope().get(Reflection.getOrCreateKotlinClass(AccountActionResultHandler.class), null);
     }
 }

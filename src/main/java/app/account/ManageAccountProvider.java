@@ -2,7 +2,7 @@ package app.account;
 
 import functions.SuspendFunction;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import services.AccountService;
 import services.PersonAccountInfo;
@@ -25,9 +25,9 @@ public final class ManageAccountProvider implements SuspendFunction {
             case 0:
                 // AccountService is fetched with get, so it must be registered in the scope. Any
                 // state other than 0 asks getOrNull for PersonAccountInfo, which may give null.
-                return (AccountService) this.receiver.scope.get(Reflection.kotlinClass(AccountService.class), null);
+                return (AccountService) this.receiver.scope.get(Reflection.getOrCreateKotlinClass(AccountService.class), null);
             default:
-                return (PersonAccountInfo) this.receiver.scope.getOrNull(Reflection.kotlinClass(PersonAccountInfo.class));
+                return (PersonAccountInfo) this.receiver.scope.getOrNull(Reflection.getOrCreateKotlinClass(PersonAccountInfo.class));
         }
     }
 }

@@ -41,7 +41,7 @@ import resources.StringResource;
 import routes.SessionState;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
@@ -83,7 +83,7 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
         this.personAccountInfo$delegate = LazyKt.lazy(new ManageAccountProvider(this, 1));
         // Built under a lock, so concurrent first reads share one instance.
         this.accountActionResultHandler$delegate = LazyKt.lazyMode(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(12, this));
-        this.sessionState = (SessionState) ViewModelHelper.routeOf(savedStateHandle, Reflection.kotlinClass(SessionState.class));
+        this.sessionState = (SessionState) ViewModelHelper.routeOf(savedStateHandle, Reflection.getOrCreateKotlinClass(SessionState.class));
         String guid = this.sessionState.accountGuid;
         this.currentAccountGuid = guid;
         // Starts with no passkey count, passkey support off and an empty username until the

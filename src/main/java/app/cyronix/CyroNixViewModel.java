@@ -3,7 +3,7 @@ package app.cyronix;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import pins.PinState;
 import pins.PinStatus;

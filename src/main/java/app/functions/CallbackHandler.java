@@ -19,7 +19,7 @@ import snapshot.Value;
 import callables.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KClass;
+import kotlin.reflect.KClass;
 
 import listeners.ListenerEntry;
 import listeners.ListenerRegistry;

@@ -4,10 +4,10 @@ import com.ustadmobile.libcache.db.UstadCacheDb_Impl;
 
 import snapshot.Handle;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ClassType;
+import kotlin.reflect.KClassifier;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -121,8 +121,8 @@ public final class ProviderFactory implements SuspendFunction {
                     // goes with DayBasedSerializer and MonthBased with MonthBasedSerializer.
                     // Reordering one array without the other pairs a class with the wrong
                     // serializer.
-                    KClass baseClass = Reflection.classOf(DateBased.class);
-                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class)};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(DateBased.class);
+                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class)};
                     KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
                 }
@@ -130,8 +130,8 @@ public final class ProviderFactory implements SuspendFunction {
                 {
                     // This case has the same pairing as case 10, extended to three entries with
                     // TimeBased last. Keep both arrays the same length and in the same order.
-                    KClass baseClass = Reflection.classOf(DateTimeUnit.class);
-                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class), Reflection.classOf(TimeBased.class)};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.class);
+                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class), Reflection.getOrCreateKotlinClass(TimeBased.class)};
                     KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
                 }

@@ -167,7 +167,7 @@ class CallbackHandlerTest {
     @Test
     fun polymorphicDescriptorMatchesKotlinxSerialization() {
         val builder = ClassSerialDescriptor("kotlinx.serialization.Polymorphic")
-        ch(23, serialization.PolymorphicSerializer(runtime.Reflection.classOf(MenuData::class.java)), builder)
+        ch(23, serialization.PolymorphicSerializer(MenuData::class), builder)
         val real = PolymorphicSerializer(MenuData::class).descriptor
         assertEquals(listOf(real.getElementName(0), real.getElementName(1)), builder.elementNames)
         assertEquals(real.getElementDescriptor(0), builder.elementDescriptors[0])
