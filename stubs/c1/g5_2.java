@@ -2,6 +2,7 @@
 // draws the headline and leading content into it.
 package c1;
 
+import kotlin.jvm.functions.Function2;
 import g1.s_2;
 import s1.r_2;
 
@@ -9,13 +10,13 @@ public final class g5_2 {
     private g5_2() {
     }
 
-    public static void a(he.e_2 headline, r_2 modifier, Object overline, he.e_2 leading, Object trailing, Object colors,
+    public static void a(Function2<Object, Object, Object> headline, r_2 modifier, Object overline, Function2<Object, Object, Object> leading, Object trailing, Object colors,
             float tonalElevation, float shadowElevation, s_2 composer, int changed, int mask) {
         s_2.Node item = composer.emit("ListItem", modifier, null);
         composer.push(item);
-        headline.h(composer, 0);
+        headline.invoke(composer, 0);
         if (leading != null) {
-            leading.h(composer, 0);
+            leading.invoke(composer, 0);
         }
         composer.pop();
     }

@@ -11,7 +11,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static o_2 K(he.a_2 initializer) {
+    public static o_2 K(Function0<Object> initializer) {
         return new o_2(LazyKt.lazy(initializer));
     }
 

@@ -1,5 +1,6 @@
 package rows;
 
+import kotlin.jvm.functions.Function2;
 import c1.w9_2;
 import components.Labels;
 import g1.s_2;
@@ -7,7 +8,7 @@ import school.model.Project;
 import kotlin.Unit;
 
 /** A project row's texts: kind 2 the name as the headline, kind 3 the description as a secondary label. */
-public final class RowTexts implements he.e_2 {
+public final class RowTexts implements Function2<Object, Object, Object> {
     public final Project project;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class RowTexts implements he.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         s_2 c = (s_2) composer;
         int changed = (Integer) flags;
         if (!c.O(changed & 1, (changed & 3) != 2)) {

@@ -1,5 +1,7 @@
 package screens;
 
+import kotlin.jvm.functions.Function1;
+
 import app.paging.n_2;
 
 import androidx.lifecycle.w0_2;
@@ -85,7 +87,7 @@ import ze.v0_2;
  * Turns one-argument calls into view-model actions chosen by kind. Each kind casts this.m to its
  * own type, so a mismatched kind throws ClassCastException.
  */
-public final class CallbackAdapter extends j_2 implements he.c_2 {
+public final class CallbackAdapter extends j_2 implements Function1 {
     public final int kind;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -93,7 +95,7 @@ public final class CallbackAdapter extends j_2 implements he.c_2 {
         this.kind = kind;
     }
 
-    @Override // he.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -9,7 +9,9 @@ import courses.Course;
 import g1.n_2;
 import g1.s_2;
 
-import he.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +28,17 @@ import kotlin.Unit;
  * Renders one paged list row. Kind 0 expects a Course item and any other kind a Project item, and
  * callback goes into the row's click action.
  */
-public final class PagedListContent implements g_2 {
+public final class PagedListContent implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
-    public final he.c_2 callback;
+    public final Function1 callback;
 
-    public PagedListContent(int i, he.c_2 callback) {
+    public PagedListContent(int i, Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }
 
-    @Override // he.g_2
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 e0.d_2 respectPagingItems = (e0.d_2) obj;
@@ -54,7 +56,7 @@ public final class PagedListContent implements g_2 {
                     onClick = new ItemActions(5, item, this.callback);
                     composer.i0(onClick);
                 }
-                r_2 clickable = androidx.compose.foundation.a_2.d(o_2.b, null, (he.a_2) onClick, 15);
+                r_2 clickable = androidx.compose.foundation.a_2.d(o_2.b, null, (Function0) onClick, 15);
                 g5_2.a(o1.e_2.d(-2046068964, composer, new TitleTextContent(item, 0)), clickable, null, o1.e_2.d(1980656024, composer, new TitleTextContent(item, 1)), null, null, 0.0f, 0.0f, composer, 24582, 492);
                 return Unit.INSTANCE;
             default:
@@ -72,7 +74,7 @@ public final class PagedListContent implements g_2 {
                     onClick2 = new ItemActions(10, item2, this.callback);
                     composer2.i0(onClick2);
                 }
-                r_2 clickable2 = androidx.compose.foundation.a_2.d(fillWidth, null, (he.a_2) onClick2, 15);
+                r_2 clickable2 = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) onClick2, 15);
                 g5_2.a(o1.e_2.d(863242007, composer2, new RowTexts(item2, 2)), clickable2, null, o1.e_2.d(1470937883, composer2, new RowTexts(item2, 3)), null, null, 0.0f, 0.0f, composer2, 24582, 492);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package screens;
 
+import kotlin.jvm.functions.Function2;
 import c1.w9_2;
 
 import components.Labels;
@@ -15,7 +16,7 @@ import kotlin.Unit;
 /**
  * Draws a course title. Kind 0 uses w9_2.b and any other kind uses the secondary label.
  */
-public final class TitleTextContent implements he.e_2 {
+public final class TitleTextContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Course item;
 
@@ -24,8 +25,8 @@ public final class TitleTextContent implements he.e_2 {
         this.item = course;
     }
 
-    @Override // he.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 s_2 composer = (s_2) obj;

@@ -11,6 +11,8 @@ import courselist.CourseListViewModel;
 import courses.Course;
 import g1.s_2;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.test.TestDispatchers;
 import navigation.CourseRoute;
@@ -41,9 +43,9 @@ public class PagedListContentTest {
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
 
-    private s_2.Node draw(int kind, he.c_2 callback, Object item) {
+    private s_2.Node draw(int kind, Function1 callback, Object item) {
         composer.recompose();
-        new PagedListContent(kind, callback).p(scope, item, composer, 0);
+        new PagedListContent(kind, callback).invoke(scope, item, composer, 0);
         return composer.nodes.get(0);
     }
 
@@ -54,30 +56,30 @@ public class PagedListContentTest {
     @Test
     public void courseRowShowsTheTitleTwiceAndItsClickOpensTheCourse() {
         CourseListViewModel viewModel = graph.courseListViewModel();
-        he.c_2 callback = new CallbackAdapter(1, viewModel, CourseListViewModel.class, "onClickCourse", "", 0, 0, 0);
+        Function1 callback = new CallbackAdapter(1, viewModel, CourseListViewModel.class, "onClickCourse", "", 0, 0, 0);
         Course course = new Course("c1", " Biology ");
         s_2.Node row = draw(0, callback, course);
         assertEquals("ListItem", row.kind);
         assertEquals(List.of("Biology", "Biology"), row.children.stream().map(n -> n.text).toList());
-        he.a_2 onClick = (he.a_2) modifier(row).get(0);
-        onClick.a();
+        Function0<?> onClick = (Function0<?>) modifier(row).get(0);
+        onClick.invoke();
         assertEquals("c1", ((CourseRoute) CallbackAdapterTest.route(viewModel)).uid);
 
         assertSame(onClick, modifier(draw(0, callback, course)).get(0));
         Course other = new Course("c2", "Art");
         assertNotSame(onClick, modifier(draw(0, callback, other)).get(0));
-        ((he.a_2) modifier(draw(0, callback, other)).get(0)).a();
+        ((Function0<?>) modifier(draw(0, callback, other)).get(0)).invoke();
         assertEquals("c2", ((CourseRoute) CallbackAdapterTest.route(viewModel)).uid);
     }
 
     @Test
     public void projectRowFillsTheWidthAndItsClickOpensTheProject() {
         ProjectListViewModel viewModel = graph.projectListViewModel();
-        he.c_2 callback = new CallbackAdapter(1, viewModel, ProjectListViewModel.class, "onClickProject", "", 0, 0, 3);
+        Function1 callback = new CallbackAdapter(1, viewModel, ProjectListViewModel.class, "onClickProject", "", 0, 0, 3);
         s_2.Node row = draw(1, callback, new Project("p3", "Compost", "Turn the heap weekly"));
         assertEquals(List.of("Compost", "Turn the heap weekly"), row.children.stream().map(n -> n.text).toList());
         assertEquals(1f, ((c_2.FillWidth) modifier(row).get(0)).fraction, 0f);
-        ((he.a_2) modifier(row).get(1)).a();
+        ((Function0<?>) modifier(row).get(1)).invoke();
         assertEquals("p3", ((ProjectRoute) CallbackAdapterTest.route(viewModel)).projectId);
     }
 }

@@ -10,7 +10,7 @@ import org.junit.Test;
 public class TitleTextContentTest {
     private static s_2 draw(Course course, int kind, int flags) {
         s_2 composer = new s_2();
-        new TitleTextContent(course, kind).h(composer, flags);
+        new TitleTextContent(course, kind).invoke(composer, flags);
         return composer;
     }
 

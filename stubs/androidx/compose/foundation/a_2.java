@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static r_2 d(r_2 modifier, Object interactionSource, he.a_2 onClick, int mask) {
+    public static r_2 d(r_2 modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick, int mask) {
         return modifier.then(onClick);
     }
 }

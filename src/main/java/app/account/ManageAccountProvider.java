@@ -1,6 +1,6 @@
 package app.account;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -10,7 +10,7 @@ import services.PersonAccountInfo;
 /**
  * One class serves two lazy lookups, chosen by $kpState.
  */
-public final class ManageAccountProvider implements SuspendFunction {
+public final class ManageAccountProvider implements Function0 {
     public final int $kpState;
     public final ManageAccountViewModel receiver;
 

@@ -6,8 +6,8 @@ import wrappers.LambdaWrapper;
 
 import lazylists.LazyListScope;
 
-import callables.Predicate;
-import callables.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +29,11 @@ import outcomes.Result;
  * Adapts a no-argument action to a one-argument callback. Each case casts arg to the type it
  * expects, and most cases then ignore it.
  */
-public final class ActionWrapper implements Predicate {
+public final class ActionWrapper implements Function1<Object, Object> {
     public final int id;
-    public final SuspendFunction action;
+    public final Function0<Object> action;
 
-    @Override // callables.Predicate
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.id) {
             case 0:
@@ -76,7 +76,7 @@ public final class ActionWrapper implements Predicate {
         }
     }
 
-    public ActionWrapper(int id, SuspendFunction action) {
+    public ActionWrapper(int id, Function0<Object> action) {
         this.id = id;
         this.action = action;
     }

@@ -16,7 +16,7 @@ import lists.ListHolder;
 import snapshot.FloatRef;
 import snapshot.Value;
 
-import callables.Predicate;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -132,7 +132,7 @@ import traversal.TraverseMarker;
  * The type of target depends on id: each case casts target and arg to its own types. A mismatch
  * fails with ClassCastException at the cast, before any work is done.
  */
-public final class CallbackHandler implements Predicate {
+public final class CallbackHandler implements Function1<Object, Object> {
     public final int id;
     public final Object target;
 
@@ -145,7 +145,7 @@ public final class CallbackHandler implements Predicate {
         this.target = target;
     }
 
-    @Override // callables.Predicate
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.id) {
             case 0:
@@ -378,7 +378,7 @@ public final class CallbackHandler implements Predicate {
             case 20:
                 {
                     MenuData menuData = (MenuData) this.target;
-                    ((Predicate) arg).invoke(menuData);
+                    ((Function1) arg).invoke(menuData);
                     return Unit.INSTANCE;
                 }
             case 21:

@@ -68,13 +68,13 @@ import iteration.Iterators;
 
 import support.AttributeKeys;
 
-import callables.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance produces one fixed value chosen by id. Ids 0 to 28 have their own case, and any
  * other id, including a negative one, falls through to the default.
  */
-public final class ProviderFactory implements SuspendFunction {
+public final class ProviderFactory implements Function0<Object> {
     public final int id;
 
     /**
@@ -86,7 +86,7 @@ public final class ProviderFactory implements SuspendFunction {
     }
 
     // The id selects which value this factory produces.
-    @Override // callables.SuspendFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every case that uses "new" builds a fresh object on each call, so two calls never share
         // an instance. Cases 2 and 3 build equal Duration values, and so do several of the

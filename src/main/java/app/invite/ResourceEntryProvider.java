@@ -1,5 +1,6 @@
 package app.invite;
 
+import kotlin.jvm.functions.Function0;
 import helpers.HashCombiner;
 import org.jetbrains.compose.resources.DrawableResource;
 import vf.a1;
@@ -9,7 +10,7 @@ import zg.a0_2;
  * Builds one resource chosen by the index fixed at construction, so each instance always yields
  * the same entry.
  */
-public final class ResourceEntryProvider implements he.a_2 {
+public final class ResourceEntryProvider implements Function0<Object> {
     public final int index;
 
     /**
@@ -24,7 +25,7 @@ public final class ResourceEntryProvider implements he.a_2 {
      * what every provider built with that number returns.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             // Unlike the other cases, this passes the GuardianRole serial name and
             // ClassPermissionRefCompanion values to a1.e.

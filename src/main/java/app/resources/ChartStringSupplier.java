@@ -1,9 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
 import zg.a0_2;
 
 // Builds the string resource selected by index
-public final class ChartStringSupplier implements he.a_2 {
+public final class ChartStringSupplier implements Function0<Object> {
     /**
      * Any value outside 0 to 28, negatives included, selects the default case.
      */
@@ -18,7 +19,7 @@ public final class ChartStringSupplier implements he.a_2 {
      * objects.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index order is not key order: case 6 is add_assignment and case 11 is accounts. Callers
         // must go by the index alone.
         switch (index) {

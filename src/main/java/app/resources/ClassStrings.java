@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
 import util.HashCombiner;
 import zg.a0_2;
 
@@ -8,7 +9,7 @@ import zg.a0_2;
  * file. Their number runs interlock across classes, so a regenerated file shifts values here and
  * in both neighbours together.
  */
-public final class ClassStrings implements he.a_2 {
+public final class ClassStrings implements Function0<Object> {
     public final int index;
 
     public ClassStrings(int i) {
@@ -17,7 +18,7 @@ public final class ClassStrings implements he.a_2 {
 
     // Builds the string resource selected by index.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Out-of-range indexes, negative ones included, are not rejected. They fall through to
         // school_directories.
         switch (this.index) {

@@ -1,9 +1,11 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * StringResourceRegistry's name for ChartStringSupplier: the same cases, chosen by the same index.
  */
-public final class CoreStringFactory implements he.a_2 {
+public final class CoreStringFactory implements Function0<Object> {
     public final int index;
 
     public CoreStringFactory(int index) {
@@ -11,7 +13,7 @@ public final class CoreStringFactory implements he.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return new ChartStringSupplier(index).a();
+    public final Object invoke() {
+        return new ChartStringSupplier(index).invoke();
     }
 }

@@ -1,9 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
 import zg.a0_2;
 
 // Builds the string resource selected by index
-public final class CountStringSupplier implements he.a_2 {
+public final class CountStringSupplier implements Function0<Object> {
     /**
      * Values outside 0 to 28 select the default, which returns string:add.
      */
@@ -17,7 +18,7 @@ public final class CountStringSupplier implements he.a_2 {
      * Returns a new a0_2 on every call, with no caching.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // In most cases first + second + 1 gives the next first number. For example, 2764 + 21 + 1
         // = 2786 for case 1. Keep that relation when editing a pair.
         switch (index) {

@@ -1,9 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
 import zg.a0_2;
 
 // Builds the string resource selected by index
-public final class DescriptionStringSupplier implements he.a_2 {
+public final class DescriptionStringSupplier implements Function0<Object> {
     /**
      * Values outside 0 to 28 select expand_pending_invites.
      */
@@ -17,7 +18,7 @@ public final class DescriptionStringSupplier implements he.a_2 {
      * Returns a new a0_2 on every call, with nothing cached.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 1, 11 and 12 return add_ keys whose numbers, 621, 315 and 663, sit far below the
         // rest. 621 + 41 + 1 = 663 links cases 1 and 12.
         switch (index) {

@@ -1,9 +1,11 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * StringResourceRegistry's name for DescriptionStringSupplier: the same cases, chosen by the same index.
  */
-public final class ExtraStringFactory implements he.a_2 {
+public final class ExtraStringFactory implements Function0<Object> {
     public final int index;
 
     public ExtraStringFactory(int index) {
@@ -11,7 +13,7 @@ public final class ExtraStringFactory implements he.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return new DescriptionStringSupplier(index).a();
+    public final Object invoke() {
+        return new DescriptionStringSupplier(index).invoke();
     }
 }

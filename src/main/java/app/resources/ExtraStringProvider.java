@@ -1,13 +1,13 @@
 package app.resources;
 
-import function.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 import hash.HashCombiner;
 import text.TextResource;
 
 /**
  * Builds one string resource of the shared strings file; {@link #index} selects which.
  */
-public final class ExtraStringProvider implements SuspendFunction {
+public final class ExtraStringProvider implements Function0<Object> {
     /**
      * Chooses the branch taken in invoke(). It is set once and never changes. The number is the
      * only thing that picks the key, so renumbering cases changes the result for anyone holding an

@@ -1,6 +1,6 @@
 package app.resources;
 
-import he.a_2;
+import kotlin.jvm.functions.Function0;
 import p3.c_2;
 import zg.a0_2;
 
@@ -9,12 +9,12 @@ import zg.a0_2;
  * strings.commonMain.cvr path and two numbers. This has the same shape as StudentStringFactory,
  * but the same index selects a different key here.
  */
-public final class GeneralStringFactory implements a_2 {
+public final class GeneralStringFactory implements Function0<Object> {
     
     public final int index;
     
     /**
-     * No range check. Any int is accepted, and an out-of-range value only surfaces when a() falls
+     * No range check. Any int is accepted, and an out-of-range value only surfaces when invoke() falls
      * to the default branch.
      */
     public GeneralStringFactory(int index) {
@@ -23,7 +23,7 @@ public final class GeneralStringFactory implements a_2 {
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0 to 28 are explicit. Index 29 and every other value, negative or larger, reach
         // the default. Each call builds a new a0_2, so callers do not get a shared instance.
         switch (index) {

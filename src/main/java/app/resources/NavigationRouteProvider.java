@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 
 import compose.ComposeValue;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -56,10 +56,10 @@ import sources.ResultSource;
 import resources.StringResource;
 
 /**
- * One SuspendFunction class serves many factories: the int given at construction picks which
+ * One Function0 class serves many factories: the int given at construction picks which
  * object invoke() returns, so each index needs its own instance.
  */
-public final class NavigationRouteProvider implements SuspendFunction {
+public final class NavigationRouteProvider implements Function0 {
     public final int $index;
 
     @Override

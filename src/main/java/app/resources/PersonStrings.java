@@ -1,14 +1,15 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
 import util.HashCombiner;
 import zg.a0_2;
 
 /**
  * Maps a fixed index to one of thirty string entries, all read from the same
- * strings.commonMain.cvr file. An instance holds only its index, so a() always gives the same key
+ * strings.commonMain.cvr file. An instance holds only its index, so invoke() always gives the same key
  * and numbers, though every call builds a new a0_2 and calls resourceItems again.
  */
-public final class PersonStrings implements he.a_2 {
+public final class PersonStrings implements Function0<Object> {
     /**
      * Set once, with no range check. Values 0 to 28 pick a named case; any other value, negative
      * ones included, lands on the default.
@@ -21,7 +22,7 @@ public final class PersonStrings implements he.a_2 {
 
     // Builds the string resource selected by index.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers do not follow file order. For example, case 1, manage_enrollments at 9193,
         // sits between passkey entries near 12000. Renumbering a case changes which string every
         // caller holding that index receives.

@@ -1,13 +1,13 @@
 package app.resources;
 
-import function.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 import hash.HashCombiner;
 import text.TextResource;
 
 /**
  * Builds one string resource of the shared strings file; {@link #index} selects which.
  */
-public final class ResourceStringProvider implements SuspendFunction {
+public final class ResourceStringProvider implements Function0<Object> {
     /**
      * Chooses the branch taken in invoke(). It is set once in the constructor and never changes.
      * Callers such as StringResources pass fixed numbers, so each number is bound to one key

@@ -1,13 +1,14 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
 import util.HashCombiner;
 import zg.a0_2;
 
 /**
  * Thirty entries from the same file as the other string classes. The index is the only state, and
- * each call to a() builds a new a0_2 and calls resourceItems again.
+ * each call to invoke() builds a new a0_2 and calls resourceItems again.
  */
-public final class SchoolStrings implements he.a_2 {
+public final class SchoolStrings implements Function0<Object> {
     /**
      * Fixed at construction and never range-checked. Values outside 0 to 28 are accepted and
      * resolve to the default entry.
@@ -20,7 +21,7 @@ public final class SchoolStrings implements he.a_2 {
 
     // Builds the string resource selected by index.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers are not file order. Case 1, mappings at 9387, and case 2, new_password at
         // 9714, sit thousands of positions before their neighbours around 14000 and 15000.
         // Swapping case numbers changes which string each caller sees.

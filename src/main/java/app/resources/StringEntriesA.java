@@ -1,14 +1,14 @@
 package app.resources;
 
 import hashing.HashCombiner;
-import provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import resource.StringEntry;
 
 /**
  * Maps an int index to one string resource entry. invoke builds a new StringEntry on every call;
  * nothing is cached in this class.
  */
-public final class StringEntriesA implements ValueProvider {
+public final class StringEntriesA implements Function0<Object> {
     /**
      * Set once in the constructor and never checked, so any int is accepted. Values outside 0 to
      * 28 reach the default branch.

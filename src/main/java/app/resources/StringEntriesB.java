@@ -1,14 +1,14 @@
 package app.resources;
 
 import hashing.HashCombiner;
-import provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import resource.StringEntry;
 
 /**
  * Same shape as StringEntriesA but with a different set of keys. Each invoke call builds a new
  * StringEntry chosen by index.
  */
-public final class StringEntriesB implements ValueProvider {
+public final class StringEntriesB implements Function0<Object> {
     /**
      * Never validated. Any value other than 0 to 28 falls to the default branch.
      */

@@ -1,6 +1,6 @@
 package app.resources;
 
-import he.a_2;
+import kotlin.jvm.functions.Function0;
 import p3.c_2;
 import zg.a0_2;
 
@@ -8,13 +8,13 @@ import zg.a0_2;
  * Maps an index to one string key, paired with what c_2.K returns for the shared
  * strings.commonMain.cvr path and two numbers. Every case uses the same path literal.
  */
-public final class StudentStringFactory implements a_2 {
+public final class StudentStringFactory implements Function0<Object> {
     
     public final int index;
     
     /**
      * The constructor does no range check. Any int is accepted, and an out-of-range value only
-     * shows up later, when a() falls to the default branch.
+     * shows up later, when invoke() falls to the default branch.
      */
     public StudentStringFactory(int index) {
         
@@ -22,7 +22,7 @@ public final class StudentStringFactory implements a_2 {
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0 to 28 are explicit. Every other index, including 29, negatives and anything
         // larger, reaches the default. A new a0_2 is built on every call, so repeated calls never
         // return the same instance.

@@ -64,7 +64,7 @@ import ktcollections.ListUtils;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Predicate;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref;
 import ktinternal.PredicateBase;
@@ -138,7 +138,7 @@ import urls.AppManifestUrl;
 /**
  * Function reference whose behaviour is picked by {@code caseIndex}.
  */
-public final class ActionLambda extends PredicateBase implements Predicate {
+public final class ActionLambda extends PredicateBase implements Function1 {
     /**
      * This selects the branch in invoke. Values 0 to 28 have their own branch, and any other value
      * builds a client config.

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import callables.SuspendFunction;
 import changes.ChangeEvent;
 import composables.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lazylists.LazyListScope;
 import org.junit.Test;
 import outcomes.Result;
@@ -21,7 +21,7 @@ import wrappers.LambdaWrapper;
 public class ActionWrapperTest {
     private final Result result = new Result() {};
     private int runs;
-    private final SuspendFunction action = () -> {
+    private final Function0<Object> action = () -> {
         runs++;
         return result;
     };

@@ -114,7 +114,7 @@ class CallbackHandlerTest {
         assertEquals(listOf(menu, "host"), listOf(node.menu.data, node.menu.host))
         var received: Any? = null
         val traverse = CallbackHandler(CallbackHandler(20, menu), traversal.TraverseMarker())
-        assertEquals(true, traverse.invoke(ContextMenuNode(callables.Predicate { received = it; Unit })))
+        assertEquals(true, traverse.invoke(ContextMenuNode({ value: Any? -> received = value; Unit })))
         assertSame(menu, received)
         assertThrows(IllegalStateException::class.java) { traverse.invoke(object : nodes.TraversableNode {}) }
     }

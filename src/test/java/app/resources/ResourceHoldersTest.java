@@ -40,7 +40,7 @@ public class ResourceHoldersTest {
 
     @Test
     public void resourceEntryProviderBuildsTheTwoDrawables() {
-        assertDrawable("compose_multiplatform", "compose-multiplatform.xml", new ResourceEntryProvider(1).a());
+        assertDrawable("compose_multiplatform", "compose-multiplatform.xml", new ResourceEntryProvider(1).invoke());
         assertDrawable("empty", "empty.png", new ResourceEntryProvider(2).invoke());
     }
 

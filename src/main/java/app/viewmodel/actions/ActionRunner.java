@@ -54,7 +54,7 @@ import email.EmailValidator;
 import enrollmentedit.EnrollmentEditUiState;
 import enrollmentedit.EnrollmentEditViewModel;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import importing.ImportViewModel;
 
@@ -171,7 +171,7 @@ import uitext.UiText;
 /**
  * Runs one of several bound view-model actions, selected by {@link #stateIndex}.
  */
-public final class ActionRunner extends SuspendLambdaBase implements SuspendFunction {
+public final class ActionRunner extends SuspendLambdaBase implements Function0 {
 
     public final int stateIndex;
 

@@ -2,7 +2,7 @@ package app.viewmodel.actions;
 
 import android.view.KeyEvent;
 
-import functions.Predicate;
+import kotlin.jvm.functions.Function1;
 
 import keyfilter.AllowedKeys;
 
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Consumes key-down events whose character is not accepted.
  */
-public final class KeyPressFilter implements Predicate {
+public final class KeyPressFilter implements Function1 {
     /**
      * Holds no state, so a single shared instance serves all callers.
      */
