@@ -30,8 +30,6 @@ import java.util.Map;
 import textfield.Kind;
 import textfield.Slider;
 
-import mapping.IntMapper;
-
 import viewstate.State;
 import viewstate.StateHolder;
 
@@ -394,7 +392,7 @@ public final class CallbackHandler implements Function1<Object, Object> {
                     return Boolean.TRUE;
                 }
             case 22:
-                return ((IntMapper) this.target).map((Integer) arg);
+                return ((Function1) this.target).invoke((Integer) arg);
             case 23:
                 {
                     PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;

@@ -69,7 +69,7 @@ class CallbackHandlerTest {
         assertEquals(false, ch(13, pointer.FilterHolder { it == "y" }, "x"))
         assertEquals("got", ch(17, getters.Getter { "got" }, 1))
         assertThrows(NullPointerException::class.java) { ch(17, getters.Getter { "got" }, null) }
-        assertEquals("#4", ch(22, mapping.IntMapper { "#$it" }, 4))
+        assertEquals("#4", ch(22, { value: Int -> "#$value" }, 4))
         val holder = handles.Holder()
         val onDispose = ch(25, holder, snapshot.Value()) as Dispatcher
         assertEquals(listOf(9, holder), listOf(onDispose.id, onDispose.target))
