@@ -4,10 +4,10 @@ import com.ustadmobile.libcache.db.UstadCacheDb_Impl;
 
 import snapshot.Handle;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ClassType;
+import kotlin.reflect.KClassifier;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -68,13 +68,13 @@ import iteration.Iterators;
 
 import support.AttributeKeys;
 
-import callables.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance produces one fixed value chosen by id. Ids 0 to 28 have their own case, and any
  * other id, including a negative one, falls through to the default.
  */
-public final class ProviderFactory implements SuspendFunction {
+public final class ProviderFactory implements Function0<Object> {
     public final int id;
 
     /**
@@ -86,7 +86,7 @@ public final class ProviderFactory implements SuspendFunction {
     }
 
     // The id selects which value this factory produces.
-    @Override // callables.SuspendFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every case that uses "new" builds a fresh object on each call, so two calls never share
         // an instance. Cases 2 and 3 build equal Duration values, and so do several of the
@@ -121,8 +121,8 @@ public final class ProviderFactory implements SuspendFunction {
                     // goes with DayBasedSerializer and MonthBased with MonthBasedSerializer.
                     // Reordering one array without the other pairs a class with the wrong
                     // serializer.
-                    KClass baseClass = Reflection.classOf(DateBased.class);
-                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class)};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(DateBased.class);
+                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class)};
                     KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
                 }
@@ -130,8 +130,8 @@ public final class ProviderFactory implements SuspendFunction {
                 {
                     // This case has the same pairing as case 10, extended to three entries with
                     // TimeBased last. Keep both arrays the same length and in the same order.
-                    KClass baseClass = Reflection.classOf(DateTimeUnit.class);
-                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class), Reflection.classOf(TimeBased.class)};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.class);
+                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class), Reflection.getOrCreateKotlinClass(TimeBased.class)};
                     KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
                 }

@@ -6,7 +6,7 @@ import keys.PrimaryKeyGenerator;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder around one PrimaryKeyGenerator.
@@ -39,6 +39,6 @@ public final class SchoolPrimaryKeyGenerator {
             return false;
         }
         SchoolPrimaryKeyGenerator that = (SchoolPrimaryKeyGenerator) other;
-        return Intrinsics2.areEqual(this.primaryKeyGenerator, that.primaryKeyGenerator);
+        return Intrinsics.areEqual(this.primaryKeyGenerator, that.primaryKeyGenerator);
     }
 }

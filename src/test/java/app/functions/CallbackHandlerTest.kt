@@ -69,7 +69,7 @@ class CallbackHandlerTest {
         assertEquals(false, ch(13, pointer.FilterHolder { it == "y" }, "x"))
         assertEquals("got", ch(17, getters.Getter { "got" }, 1))
         assertThrows(NullPointerException::class.java) { ch(17, getters.Getter { "got" }, null) }
-        assertEquals("#4", ch(22, mapping.IntMapper { "#$it" }, 4))
+        assertEquals("#4", ch(22, { value: Int -> "#$value" }, 4))
         val holder = handles.Holder()
         val onDispose = ch(25, holder, snapshot.Value()) as Dispatcher
         assertEquals(listOf(9, holder), listOf(onDispose.id, onDispose.target))
@@ -114,7 +114,7 @@ class CallbackHandlerTest {
         assertEquals(listOf(menu, "host"), listOf(node.menu.data, node.menu.host))
         var received: Any? = null
         val traverse = CallbackHandler(CallbackHandler(20, menu), traversal.TraverseMarker())
-        assertEquals(true, traverse.invoke(ContextMenuNode(callables.Predicate { received = it; Unit })))
+        assertEquals(true, traverse.invoke(ContextMenuNode({ value: Any? -> received = value; Unit })))
         assertSame(menu, received)
         assertThrows(IllegalStateException::class.java) { traverse.invoke(object : nodes.TraversableNode {}) }
     }
@@ -167,7 +167,7 @@ class CallbackHandlerTest {
     @Test
     fun polymorphicDescriptorMatchesKotlinxSerialization() {
         val builder = ClassSerialDescriptor("kotlinx.serialization.Polymorphic")
-        ch(23, serialization.PolymorphicSerializer(runtime.Reflection.classOf(MenuData::class.java)), builder)
+        ch(23, serialization.PolymorphicSerializer(MenuData::class), builder)
         val real = PolymorphicSerializer(MenuData::class).descriptor
         assertEquals(listOf(real.getElementName(0), real.getElementName(1)), builder.elementNames)
         assertEquals(real.getElementDescriptor(0), builder.elementDescriptors[0])
