@@ -9,8 +9,8 @@ import androidx.lifecycle.q_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.w0_2;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import component.KoinComponent;
 
@@ -30,7 +30,7 @@ import kotlinx.serialization.json.Json;
 
 import koin.Koin;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import loading.PasswordState;
 
@@ -40,8 +40,8 @@ import resources.StringResource;
 
 import routes.SessionState;
 
-import runtime.Intrinsics2;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
@@ -82,8 +82,8 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
         this.accountService$delegate = LazyKt.lazy(new ManageAccountProvider(this, 0));
         this.personAccountInfo$delegate = LazyKt.lazy(new ManageAccountProvider(this, 1));
         // Built under a lock, so concurrent first reads share one instance.
-        this.accountActionResultHandler$delegate = LazyKt.lazyMode(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(12, this));
-        this.sessionState = (SessionState) ViewModelHelper.routeOf(savedStateHandle, Reflection.kotlinClass(SessionState.class));
+        this.accountActionResultHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(12, this));
+        this.sessionState = (SessionState) ViewModelHelper.routeOf(savedStateHandle, Reflection.getOrCreateKotlinClass(SessionState.class));
         String guid = this.sessionState.accountGuid;
         this.currentAccountGuid = guid;
         // Starts with no passkey count, passkey support off and an empty username until the
@@ -111,7 +111,7 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
             ManageAccountUiState current = (ManageAccountUiState) value$iv;
             if ((PersonAccountInfo) this.personAccountInfo$delegate.getValue() != null) {
                 AccountSelection accountSelection = this.accountRepository.selection();
-                if (Intrinsics2.areEqual(accountSelection != null ? accountSelection.guid : null, this.currentAccountGuid)) {
+                if (Intrinsics.areEqual(accountSelection != null ? accountSelection.guid : null, this.currentAccountGuid)) {
                     selected$iv$iv = true;
                 }
             }

@@ -6,10 +6,10 @@ import wrappers.LambdaWrapper;
 
 import lazylists.LazyListScope;
 
-import callables.Predicate;
-import callables.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import textfield.KeyboardActionScope;
 
@@ -19,7 +19,7 @@ import composables.ComposableLambda;
 
 import units.Scope;
 
-import completion.Done;
+import kotlin.Unit;
 
 import payloads.Payload;
 
@@ -29,37 +29,37 @@ import outcomes.Result;
  * Adapts a no-argument action to a one-argument callback. Each case casts arg to the type it
  * expects, and most cases then ignore it.
  */
-public final class ActionWrapper implements Predicate {
+public final class ActionWrapper implements Function1<Object, Object> {
     public final int id;
-    public final SuspendFunction action;
+    public final Function0<Object> action;
 
-    @Override // callables.Predicate
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.id) {
             case 0:
-                Intrinsics2.checkNotNullParameter("it", (Payload) arg);
+                Intrinsics.checkNotNullParameter((Payload) arg, "it");
                 // Only this case and case 4 return the action's own result. The other cases return
-                // Done.
+                // Unit.
                 return this.action.invoke();
             case 1:
                 {
                     KeyboardActionScope keyboardActionScope = (KeyboardActionScope) arg;
-                    Intrinsics2.checkNotNullParameter("$this$KeyboardActions", keyboardActionScope);
+                    Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                     this.action.invoke();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     LazyListScope lazyListScope = (LazyListScope) arg;
-                    Intrinsics2.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     HashUtilsKt.addItem(lazyListScope, null, new ComposableLambda(-491777786, new LambdaWrapper(3, this.action), true), 3);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ((Boolean) arg).booleanValue();
                     this.action.invoke();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -71,12 +71,12 @@ public final class ActionWrapper implements Predicate {
                 {
                     ChangeEvent event = (ChangeEvent) arg;
                     this.action.invoke();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public ActionWrapper(int id, SuspendFunction action) {
+    public ActionWrapper(int id, Function0<Object> action) {
         this.id = id;
         this.action = action;
     }

@@ -16,9 +16,9 @@ import lists.ListHolder;
 import snapshot.FloatRef;
 import snapshot.Value;
 
-import callables.Predicate;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ListenerEntry;
 import listeners.ListenerRegistry;
@@ -28,8 +28,6 @@ import java.util.Map;
 
 import textfield.Kind;
 import textfield.Slider;
-
-import mapping.IntMapper;
 
 import viewstate.State;
 import viewstate.StateHolder;
@@ -64,15 +62,15 @@ import handles.Holder;
 import nodes.CompositionLocals;
 import nodes.TraversableNode;
 
-import completion.Done;
+import kotlin.Unit;
 
 import descriptors.ClassSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-import collections.CollectionBase;
-import collections.EmptyList;
-import collections.MapBase;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.EmptyList;
 
 import flows.MutableEvent;
 import flows.MutableState;
@@ -131,7 +129,7 @@ import traversal.TraverseMarker;
  * The type of target depends on id: each case casts target and arg to its own types. A mismatch
  * fails with ClassCastException at the cast, before any work is done.
  */
-public final class CallbackHandler implements Predicate {
+public final class CallbackHandler implements Function1<Object, Object> {
     public final int id;
     public final Object target;
 
@@ -144,22 +142,22 @@ public final class CallbackHandler implements Predicate {
         this.target = target;
     }
 
-    @Override // callables.Predicate
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.id) {
             case 0:
                 {
                     DatabaseHolder holder = (DatabaseHolder) this.target;
                     Database db = (Database) arg;
-                    Intrinsics2.checkNotNullParameter("db", db);
+                    Intrinsics.checkNotNullParameter(db, "db");
                     holder.database = db;
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ConfigApplier configApplier = (ConfigApplier) this.target;
                     RequestConfig config = (RequestConfig) arg;
-                    Intrinsics2.checkNotNullParameter("config", config);
+                    Intrinsics.checkNotNullParameter(config, "config");
                     return configApplier.applyConfig(config);
                 }
             case 2:
@@ -176,15 +174,15 @@ public final class CallbackHandler implements Predicate {
                         ListenerEntry listenerEntry = (ListenerEntry) item;
                         listenerEntry.notifier.dispatch(arg, listenerEntry.payload);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     AppManifestUrl appManifestUrl = (AppManifestUrl) this.target;
                     WebView webView = (WebView) arg;
-                    Intrinsics2.checkNotNullParameter("it", webView);
+                    Intrinsics.checkNotNullParameter(webView, "it");
                     webView.loadUrl(appManifestUrl.url);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -195,7 +193,7 @@ public final class CallbackHandler implements Predicate {
                     long position = offsetProvider.position();
                     Position anchor = Position.Middle;
                     receiver.set(key, new Placement(kind, position, anchor, true));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -222,7 +220,7 @@ public final class CallbackHandler implements Predicate {
                     Closeable closeable = (Closeable) this.target;
                     Throwable error = (Throwable) arg;
                     closeable.close();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -232,7 +230,7 @@ public final class CallbackHandler implements Predicate {
                     Object value;
                     // Retry until the update wins the compare-and-set.
                     while (!state.compareAndSet(value = state.getValue(), State.copy((State) value, null, action, 1))) {}
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -246,14 +244,14 @@ public final class CallbackHandler implements Predicate {
                     while (!state.compareAndSet(value = state.getValue(),
                             Config.copy((Config) value, action, null, false, null, false, null, null, null, null, null, false,
                             2046))) {}
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     Call call = (Call) this.target;
                     Throwable error = (Throwable) arg;
                     call.complete();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -270,14 +268,14 @@ public final class CallbackHandler implements Predicate {
                         logger.debug("Cancelling request because engine Job completed");
                         engineCall.complete();
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     Resource resource = (Resource) this.target;
                     Throwable error = (Throwable) arg;
                     resource.release();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -285,7 +283,7 @@ public final class CallbackHandler implements Predicate {
                     Throwable error = (Throwable) arg;
                     // The call is cancelled with no cause. The error argument is not used.
                     requestCall.cancel(null);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -320,7 +318,7 @@ public final class CallbackHandler implements Predicate {
                     // so a width of 100.7 gives bounds 100 wide.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (draw.getSize() >> 32)), (int) Float.intBitsToFloat((int) (draw.getSize() & 4294967295L)));
                     drawable.draw(Canvases.asNativeCanvas(canvas));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -331,9 +329,9 @@ public final class CallbackHandler implements Predicate {
                     synchronized (cache.lock) {
                         Entry entry = cache.entry;
                         // Both the entry and its key must be non-null here, or the check throws.
-                        Intrinsics2.checkNotNull(entry);
+                        Intrinsics.checkNotNull(entry);
                         Object key = entry.key;
-                        Intrinsics2.checkNotNull(key);
+                        Intrinsics.checkNotNull(key);
                         int version = entry.version;
                         Bucket bucket = entry.bucket;
                         if (bucket == null) {
@@ -343,19 +341,19 @@ public final class CallbackHandler implements Predicate {
                         }
                         entry.record(arg, version, key, bucket);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     Getter getter = (Getter) this.target;
-                    Intrinsics2.checkNotNullParameter("it", arg);
+                    Intrinsics.checkNotNullParameter(arg, "it");
                     return getter.get();
                 }
             case 18:
                 {
                     ChildHolder holder = (ParentHolder) this.target;
                     Action action = (Action) arg;
-                    Intrinsics2.checkNotNullParameter("it", action);
+                    Intrinsics.checkNotNullParameter(action, "it");
                     AppManifestUrl appManifestUrl = action.getState().manifestUrl;
                     if (appManifestUrl != null) {
                         MutableEvent events = holder.events;
@@ -365,20 +363,20 @@ public final class CallbackHandler implements Predicate {
                         // Otherwise nothing is emitted.
                         events.emit(new UiEvent(link, false, null, 62));
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     TextNode textNode = (TextNode) this.target;
                     MenuData value = (MenuData) arg;
                     textNode.menu.set(value, CompositionLocals.currentValueOf(textNode, AndroidCompositionLocals_androidKt.b));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     MenuData menuData = (MenuData) this.target;
-                    ((Predicate) arg).invoke(menuData);
-                    return Done.INSTANCE;
+                    ((Function1) arg).invoke(menuData);
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -393,12 +391,12 @@ public final class CallbackHandler implements Predicate {
                     return Boolean.TRUE;
                 }
             case 22:
-                return ((IntMapper) this.target).map((Integer) arg);
+                return ((Function1) this.target).invoke((Integer) arg);
             case 23:
                 {
                     PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
                     ClassSerialDescriptor builder = (ClassSerialDescriptor) arg;
-                    Intrinsics2.checkNotNullParameter("$this$buildSerialDescriptor", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // Element order sets the indices: "type" is element 0 and "value" is element
                     // 1.
                     builder.element("type", StringSerializer.INSTANCE.getDescriptor());
@@ -406,7 +404,7 @@ public final class CallbackHandler implements Predicate {
                             PrimitiveDescriptorFactory.build("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
                             new SerialDescriptor[0]));
                     builder.annotations = EmptyList.INSTANCE;
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -417,7 +415,7 @@ public final class CallbackHandler implements Predicate {
                     // This is the same compare-and-set retry as cases 7 and 8, applied to the
                     // screen state.
                     while (!state.compareAndSet(value = state.getValue(), ScreenState.copy((ScreenState) value, action, null, 2))) {}
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -428,12 +426,12 @@ public final class CallbackHandler implements Predicate {
             case 26:
                 // A collection that contains itself prints "(this Collection)" instead of
                 // recursing into its own toString.
-                return arg == (CollectionBase) this.target ? "(this Collection)" : String.valueOf(arg);
+                return arg == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(arg);
             case 27:
                 {
-                    MapBase map = (MapBase) this.target;
+                    AbstractMap map = (AbstractMap) this.target;
                     Map.Entry entry = (Map.Entry) arg;
-                    Intrinsics2.checkNotNullParameter("it", entry);
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     // The same self-reference guard applies to the key and the value. A map
@@ -444,7 +442,7 @@ public final class CallbackHandler implements Predicate {
                 }
             case 28:
                 ((Handler) this.target).handle((Event) arg);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every other id hands the configuration and plugin to ServicePluginLoader.a and
                 // returns its result.

@@ -4,10 +4,10 @@ import com.ustadmobile.libcache.db.UstadCacheDb_Impl;
 
 import snapshot.Handle;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ClassType;
+import kotlin.reflect.KClassifier;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -46,9 +46,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
-import regex.Strings;
+import kotlin.text.StringsKt;
 
-import collections.AnnotationUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ByteArraySerializer;
@@ -61,18 +61,18 @@ import kotlinx.serialization.internal.StringSerializer;
 import discovery.DiscoveredService;
 import extensions.ExtensionService;
 
-import sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import iteration.Iterators;
 
 import support.AttributeKeys;
 
-import callables.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance produces one fixed value chosen by id. Ids 0 to 28 have their own case, and any
  * other id, including a negative one, falls through to the default.
  */
-public final class ProviderFactory implements SuspendFunction {
+public final class ProviderFactory implements Function0<Object> {
     public final int id;
 
     /**
@@ -84,7 +84,7 @@ public final class ProviderFactory implements SuspendFunction {
     }
 
     // The id selects which value this factory produces.
-    @Override // callables.SuspendFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every case that uses "new" builds a fresh object on each call, so two calls never share
         // an instance. Cases 2 and 3 build equal Duration values, and so do several of the
@@ -119,8 +119,8 @@ public final class ProviderFactory implements SuspendFunction {
                     // goes with DayBasedDateTimeUnitSerializer and MonthBased with MonthBasedDateTimeUnitSerializer.
                     // Reordering one array without the other pairs a class with the wrong
                     // serializer.
-                    KClass baseClass = Reflection.classOf(DateBased.class);
-                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class)};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(DateBased.class);
+                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class)};
                     KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
                 }
@@ -128,8 +128,8 @@ public final class ProviderFactory implements SuspendFunction {
                 {
                     // This case has the same pairing as case 10, extended to three entries with
                     // TimeBased last. Keep both arrays the same length and in the same order.
-                    KClass baseClass = Reflection.classOf(DateTimeUnit.class);
-                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class), Reflection.classOf(TimeBased.class)};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.class);
+                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class), Reflection.getOrCreateKotlinClass(TimeBased.class)};
                     KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
                 }
@@ -138,7 +138,7 @@ public final class ProviderFactory implements SuspendFunction {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     // The guard rejects blank serial names. It can only fire if the literal is
                     // changed, and the same check is repeated in cases 13 and 14.
-                    if (Strings.isBlank("kotlinx.datetime.DayBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.DayBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.DayBased");
@@ -149,13 +149,13 @@ public final class ProviderFactory implements SuspendFunction {
                     // builder.element. Here it is 1, for "days".
                     int size = builder.elementNames.size();
                     // There are no type parameters, so this list is empty.
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.DayBased", kind, size, list, builder);
                 }
             case 13:
                 {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                    if (Strings.isBlank("kotlinx.datetime.MonthBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.MonthBased");
@@ -163,13 +163,13 @@ public final class ProviderFactory implements SuspendFunction {
                     builder.element("months", intSerializer.getDescriptor());
                     SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elementNames.size();
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.MonthBased", kind, size, list, builder);
                 }
             case 14:
                 {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                    if (Strings.isBlank("kotlinx.datetime.TimeBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.TimeBased");
@@ -177,7 +177,7 @@ public final class ProviderFactory implements SuspendFunction {
                     builder.element("nanoseconds", nanosecondsSerializer.getDescriptor());
                     SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elementNames.size();
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.TimeBased", kind, size, list, builder);
                 }
             case 15:
@@ -211,7 +211,7 @@ public final class ProviderFactory implements SuspendFunction {
                         throw new ServiceConfigurationError(message, e);
                     }
                     // The returned read-only list holds exactly one service instance.
-                    return SequencesKt.asReadOnly(Iterators.toList(Iterators.asSequence(iterator)));
+                    return CollectionsKt.optimizeReadOnlyList(Iterators.toList(Iterators.asSequence(iterator)));
                 }
             case 25:
                 {
@@ -222,7 +222,7 @@ public final class ProviderFactory implements SuspendFunction {
                         String message = e.getMessage();
                         throw new ServiceConfigurationError(message, e);
                     }
-                    return SequencesKt.asReadOnly(Iterators.toList(Iterators.asSequence(iterator)));
+                    return CollectionsKt.optimizeReadOnlyList(Iterators.toList(Iterators.asSequence(iterator)));
                 }
             case 26:
                 return Boolean.FALSE;

@@ -1,6 +1,12 @@
 package app.invite;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dates.DateOfBirth;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import school.model.DeviceInfo;
 import school.model.Status;
@@ -15,8 +21,8 @@ public final class RespectRedeemInviteRequest {
      * parentOrGuardianRole, is non-null. Adding or moving a field means shifting this array to
      * match.
      */
-    public static final sd.g_2[] childSerializers = {null, null, null, null,
-            lg.g_2.J(sd.h_2.PUBLICATION, new org.acra.sender.a_2(29)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new org.acra.sender.a_2(29)), null, null, null};
     /**
      * PersonInfo falls back to this value, and every such PersonInfo shares this one instance.
      */
@@ -73,10 +79,10 @@ public final class RespectRedeemInviteRequest {
         Account newAccount = (mask & 0x20) != 0 ? source.account : account;
         String deviceName = source.deviceName;
         DeviceInfo deviceInfo = source.deviceInfo;
-        ie.l_2.e("code", code);
-        ie.l_2.e("role", role);
-        ie.l_2.e("accountPersonInfo", newPersonInfo);
-        ie.l_2.e("account", newAccount);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(newPersonInfo, "accountPersonInfo");
+        Intrinsics.checkNotNullParameter(newAccount, "account");
         return new RespectRedeemInviteRequest(code, classUid, role, newPersonInfo, parentOrGuardianRole, newAccount,
                 deviceName, deviceInfo);
     }
@@ -90,29 +96,29 @@ public final class RespectRedeemInviteRequest {
             return false;
         }
         RespectRedeemInviteRequest other = (RespectRedeemInviteRequest) o;
-        if (!ie.l_2.a(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!ie.l_2.a(classUid, other.classUid)) {
+        if (!Intrinsics.areEqual(classUid, other.classUid)) {
             return false;
         }
         // role and parentOrGuardianRole compare by reference, unlike the other fields.
         if (role != other.role) {
             return false;
         }
-        if (!ie.l_2.a(accountPersonInfo, other.accountPersonInfo)) {
+        if (!Intrinsics.areEqual(accountPersonInfo, other.accountPersonInfo)) {
             return false;
         }
         if (parentOrGuardianRole != other.parentOrGuardianRole) {
             return false;
         }
-        if (!ie.l_2.a(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
-        if (!ie.l_2.a(deviceName, other.deviceName)) {
+        if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
             return false;
         }
-        if (!ie.l_2.a(deviceInfo, other.deviceInfo)) {
+        if (!Intrinsics.areEqual(deviceInfo, other.deviceInfo)) {
             return false;
         }
         return true;
@@ -148,7 +154,7 @@ public final class RespectRedeemInviteRequest {
     public RespectRedeemInviteRequest(String code, String classUid, Status role, PersonInfo accountPersonInfo,
             ClassPermissionRefCompanion parentOrGuardianRole, Account account, String deviceName,
             DeviceInfo deviceInfo) {
-        ie.l_2.e("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.classUid = classUid;
         this.role = role;

@@ -4,13 +4,15 @@ import java.util.List;
 
 import keys.PrimaryKeyGenerator;
 
-import runtime.Intrinsics2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder around one PrimaryKeyGenerator.
  */
 public final class SchoolPrimaryKeyGenerator {
-    public static final List KEY_CODES = arrays.ResultKt.listOf(new Integer[]{2, 4, 5, 6, 8, 30, 18});
+    public static final List KEY_CODES = CollectionsKt.listOf(new Integer[]{2, 4, 5, 6, 8, 30, 18});
     public final PrimaryKeyGenerator primaryKeyGenerator;
 
     public SchoolPrimaryKeyGenerator(PrimaryKeyGenerator primaryKeyGenerator) {
@@ -37,6 +39,6 @@ public final class SchoolPrimaryKeyGenerator {
             return false;
         }
         SchoolPrimaryKeyGenerator that = (SchoolPrimaryKeyGenerator) other;
-        return Intrinsics2.areEqual(this.primaryKeyGenerator, that.primaryKeyGenerator);
+        return Intrinsics.areEqual(this.primaryKeyGenerator, that.primaryKeyGenerator);
     }
 }

@@ -20,7 +20,7 @@ import appcontext.ContextProvider;
 
 import backgroundwork.BackgroundTask;
 
-import base.Unit;
+import kotlin.Unit;
 
 import browse.BrowseViewModel;
 
@@ -30,9 +30,9 @@ import captureapi.ContentCaptureHelper;
 
 import capturecompat.ContentCaptureCompat;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.BoundCallback;
 import common.UiTexts;
@@ -54,7 +54,7 @@ import email.EmailValidator;
 import enrollmentedit.EnrollmentEditUiState;
 import enrollmentedit.EnrollmentEditViewModel;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import importing.ImportViewModel;
 
@@ -132,7 +132,7 @@ import regex.StringUtils;
 
 import render.RenderHost;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 
 import school.model.Enrollment;
@@ -172,7 +172,7 @@ import uitext.UiText;
 /**
  * Runs one of several bound view-model actions, selected by {@link #stateIndex}.
  */
-public final class ActionRunner extends SuspendLambdaBase implements SuspendFunction {
+public final class ActionRunner extends SuspendLambdaBase implements Function0 {
 
     public final int stateIndex;
 
@@ -206,7 +206,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 AppManifestUrl schoolUrl = viewModel.school.url;
                 routeCompanion.getClass();
                 // Fails fast when the school has no URL, so no route is built from a null value.
-                Intrinsics2.checkNotNullParameter("schoolUrl", schoolUrl);
+                Intrinsics.checkNotNullParameter(schoolUrl, "schoolUrl");
                 String schoolUrlText = schoolUrl.raw;
                 SchoolUrlRoute route = new SchoolUrlRoute(schoolUrlText);
                 navigationEvents.post(new NavCommand(route, false, null, 62));
@@ -338,7 +338,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                     StateCell currentState = uiState.source;
                     Iterable relatedPersons = ((PersonEditUiState) currentState.getValue()).relatedPersons();
                     // Only a capacity hint; the list grows if more related persons turn up.
-                    int capacity = CollectionUtils.sizeOrDefault(relatedPersons, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(relatedPersons, 10);
                     ArrayList relatedUids = new ArrayList<>(capacity);
                     for (Person relatedPerson : (Iterable<Person>) relatedPersons) {
                         relatedUids.add(relatedPerson.guid);
@@ -416,7 +416,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                                 emailValid = true;
                                 for (int index = 0; index < trimmed.length(); index++) {
                                     char charAt = trimmed.charAt(index);
-                                    if (CharUtils.isWhitespace(charAt) || charAt == '[' || charAt == ']'
+                                    if (CharsKt.isWhitespace(charAt) || charAt == '[' || charAt == ']'
                                             || charAt == '\\') {
                                         emailValid = false;
                                         break;
@@ -507,7 +507,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 // This file name with mode 0 is the app's default SharedPreferences file, the same
                 // one getDefaultSharedPreferences opens.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-                Intrinsics2.checkNotNullExpressionValue("getDefaultSharedPreferences(...)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("acra.enable", crashReportingEnabled);
                 // commit() writes synchronously, so the crash-reporting choice is stored before
