@@ -2,9 +2,9 @@ package app.account;
 
 import accounts.AccountSummary;
 
-import base.Unit;
+import kotlin.Unit;
 
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import errors.MessageUiError;
 

@@ -1,8 +1,8 @@
 package app.account;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import services.AccountService;
 import services.PersonAccountInfo;
@@ -10,7 +10,7 @@ import services.PersonAccountInfo;
 /**
  * One class serves two lazy lookups, chosen by $kpState.
  */
-public final class ManageAccountProvider implements SuspendFunction {
+public final class ManageAccountProvider implements Function0 {
     public final int $kpState;
     public final ManageAccountViewModel receiver;
 
@@ -25,9 +25,9 @@ public final class ManageAccountProvider implements SuspendFunction {
             case 0:
                 // AccountService is fetched with get, so it must be registered in the scope. Any
                 // state other than 0 asks getOrNull for PersonAccountInfo, which may give null.
-                return (AccountService) this.receiver.scope.get(Reflection.kotlinClass(AccountService.class), null);
+                return (AccountService) this.receiver.scope.get(Reflection.getOrCreateKotlinClass(AccountService.class), null);
             default:
-                return (PersonAccountInfo) this.receiver.scope.getOrNull(Reflection.kotlinClass(PersonAccountInfo.class));
+                return (PersonAccountInfo) this.receiver.scope.getOrNull(Reflection.getOrCreateKotlinClass(PersonAccountInfo.class));
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import component.KoinComponent;
 
@@ -27,11 +27,11 @@ import helpers.KoinHelper;
 
 import initializers.Initializer;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import koin.Koin;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import loading.PasswordState;
 
@@ -41,8 +41,8 @@ import resources.StringResource;
 
 import routes.SessionState;
 
-import runtime.Intrinsics2;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
@@ -62,7 +62,7 @@ import viewmodel.BaseViewModel;
 public final class ManageAccountViewModel extends BaseViewModel implements KoinComponent {
     public final AccountRepository accountRepository;
     public final AppSettings appSettings;
-    public final JsonFormat serializer;
+    public final Json serializer;
     public final Scope scope;
     public final Lazy accountService$delegate;
     public final Lazy personAccountInfo$delegate;
@@ -72,7 +72,7 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
     public final MutableStateFlow mutableUiState;
     public final StateFlow uiState;
 
-    public ManageAccountViewModel(SavedStateHandle savedStateHandle, AppSettings appSettings, AccountRepository accountRepository, JsonFormat serializer) {
+    public ManageAccountViewModel(SavedStateHandle savedStateHandle, AppSettings appSettings, AccountRepository accountRepository, Json serializer) {
         super(savedStateHandle);
         this.accountRepository = accountRepository;
         this.appSettings = appSettings;
@@ -83,8 +83,8 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
         this.accountService$delegate = LazyKt.lazy(new ManageAccountProvider(this, 0));
         this.personAccountInfo$delegate = LazyKt.lazy(new ManageAccountProvider(this, 1));
         // Built under a lock, so concurrent first reads share one instance.
-        this.accountActionResultHandler$delegate = LazyKt.lazyMode(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(12, this));
-        this.sessionState = (SessionState) ViewModelHelper.routeOf(savedStateHandle, Reflection.kotlinClass(SessionState.class));
+        this.accountActionResultHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(12, this));
+        this.sessionState = (SessionState) ViewModelHelper.routeOf(savedStateHandle, Reflection.getOrCreateKotlinClass(SessionState.class));
         String guid = this.sessionState.accountGuid;
         this.currentAccountGuid = guid;
         // Starts with no passkey count, passkey support off and an empty username until the
@@ -112,7 +112,7 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
             ManageAccountUiState current = (ManageAccountUiState) value$iv;
             if ((PersonAccountInfo) this.personAccountInfo$delegate.getValue() != null) {
                 AccountSelection accountSelection = this.accountRepository.selection();
-                if (Intrinsics2.areEqual(accountSelection != null ? accountSelection.guid : null, this.currentAccountGuid)) {
+                if (Intrinsics.areEqual(accountSelection != null ? accountSelection.guid : null, this.currentAccountGuid)) {
                     selected$iv$iv = true;
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import blocks.CoroutineBlock;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.BuildersKt;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import mapping.CurriculumMappingItem;
 
@@ -34,9 +34,8 @@ import screen.ActionType;
 import screen.MapButtonState;
 import screen.ScreenState;
 
-import serialization.Deserializer;
-
-import serializers.CollectionSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.resources.StringResources2;
 
@@ -45,12 +44,12 @@ import text.StringMapper;
 import viewmodel.BaseViewModel;
 
 public final class CurriculumMappingViewModel extends BaseViewModel {
-    public final JsonFormat jsonFormat;
+    public final Json jsonFormat;
     public final CurriculumRepository curriculumRepository;
     public final MutableStateFlow mutableMappingListState;
     public final StateFlow mappingListUiState;
 
-    public CurriculumMappingViewModel(SavedStateHandle savedStateHandle, JsonFormat jsonFormat, CurriculumRepository curriculumRepository) {
+    public CurriculumMappingViewModel(SavedStateHandle savedStateHandle, Json jsonFormat, CurriculumRepository curriculumRepository) {
         super(savedStateHandle);
         this.jsonFormat = jsonFormat;
         this.curriculumRepository = curriculumRepository;
@@ -60,8 +59,8 @@ public final class CurriculumMappingViewModel extends BaseViewModel {
         List mappings = EmptyList.INSTANCE;
         if (mappingsListJson != null) {
             try {
-                Deserializer itemSerializer = CurriculumMappingItem.Companion.serializer();
-                mappings = (List) jsonFormat.decode(mappingsListJson, new CollectionSerializer(itemSerializer, 0));
+                KSerializer itemSerializer = CurriculumMappingItem.Companion.serializer();
+                mappings = (List) jsonFormat.decodeFromString(new ArrayListSerializer(itemSerializer), mappingsListJson);
             } catch (Exception ignored) {
                 // Unreadable saved mappings fall back to an empty list.
             }

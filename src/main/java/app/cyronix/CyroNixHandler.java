@@ -15,9 +15,9 @@ import screens.ScreenState;
 import apps.ClassPermissionRef;
 import apps.PermissionSerializer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -4,10 +4,10 @@ import com.ustadmobile.libcache.db.UstadCacheDb_Impl;
 
 import snapshot.Handle;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.ClassType;
+import kotlin.reflect.KClassifier;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -28,11 +28,11 @@ import org.acra.sender.HttpSender;
 import units.Duration;
 
 import serialization.ClassPermissionRefSerializer;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import datetimeserializers.DayBasedSerializer;
-import datetimeserializers.MonthBasedSerializer;
-import datetimeserializers.TimeBasedSerializer;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
 
 import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.DateTimeUnit.DateBased;
@@ -42,39 +42,37 @@ import kotlinx.datetime.DateTimeUnit.TimeBased;
 
 import descriptors.ClassSerialDescriptor;
 import descriptors.SerialClassDescImpl;
-import descriptors.SerialDescriptor;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import regex.Strings;
+import kotlin.text.StringsKt;
 
-import collections.AnnotationUtils;
+import kotlin.collections.ArraysKt;
 
-import numbers.DoubleSerializer;
-import numbers.LongSerializer;
-
-import builtins.ElementPairSerializer;
-import builtins.ElementSerializer;
-import builtins.IntSerializer;
-import builtins.NanosecondsSerializer;
-import builtins.StringSerializer;
-
-import bytes.ByteArraySerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import discovery.DiscoveredService;
 import extensions.ExtensionService;
 
-import sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import iteration.Iterators;
 
 import support.AttributeKeys;
 
-import callables.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance produces one fixed value chosen by id. Ids 0 to 28 have their own case, and any
  * other id, including a negative one, falls through to the default.
  */
-public final class ProviderFactory implements SuspendFunction {
+public final class ProviderFactory implements Function0<Object> {
     public final int id;
 
     /**
@@ -86,11 +84,11 @@ public final class ProviderFactory implements SuspendFunction {
     }
 
     // The id selects which value this factory produces.
-    @Override // callables.SuspendFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every case that uses "new" builds a fresh object on each call, so two calls never share
         // an instance. Cases 2 and 3 build equal Duration values, and so do several of the
-        // ElementSerializer cases, but each call still gets its own object.
+        // ArrayListSerializer cases, but each call still gets its own object.
         switch (this.id) {
             case 0:
                 return Boolean.TRUE;
@@ -118,21 +116,21 @@ public final class ProviderFactory implements SuspendFunction {
             case 10:
                 {
                     // The subclass array and the serializer array pair up by position: DayBased
-                    // goes with DayBasedSerializer and MonthBased with MonthBasedSerializer.
+                    // goes with DayBasedDateTimeUnitSerializer and MonthBased with MonthBasedDateTimeUnitSerializer.
                     // Reordering one array without the other pairs a class with the wrong
                     // serializer.
-                    KClass baseClass = Reflection.classOf(DateBased.class);
-                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class)};
-                    KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(DateBased.class);
+                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class)};
+                    KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
                 }
             case 11:
                 {
                     // This case has the same pairing as case 10, extended to three entries with
                     // TimeBased last. Keep both arrays the same length and in the same order.
-                    KClass baseClass = Reflection.classOf(DateTimeUnit.class);
-                    ClassType[] subclasses = {Reflection.classOf(DayBased.class), Reflection.classOf(MonthBased.class), Reflection.classOf(TimeBased.class)};
-                    KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.class);
+                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class), Reflection.getOrCreateKotlinClass(TimeBased.class)};
+                    KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
                     return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
                 }
             case 12:
@@ -140,66 +138,66 @@ public final class ProviderFactory implements SuspendFunction {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     // The guard rejects blank serial names. It can only fire if the literal is
                     // changed, and the same check is repeated in cases 13 and 14.
-                    if (Strings.isBlank("kotlinx.datetime.DayBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.DayBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.DayBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element("days", IntSerializer.DESCRIPTOR);
-                    SerialKind kind = SerialKind.CLASS;
+                    builder.element("days", intSerializer.getDescriptor());
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     // The size counts the elements added so far, so it must be read after
                     // builder.element. Here it is 1, for "days".
                     int size = builder.elementNames.size();
                     // There are no type parameters, so this list is empty.
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.DayBased", kind, size, list, builder);
                 }
             case 13:
                 {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                    if (Strings.isBlank("kotlinx.datetime.MonthBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.MonthBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element("months", IntSerializer.DESCRIPTOR);
-                    SerialKind kind = SerialKind.CLASS;
+                    builder.element("months", intSerializer.getDescriptor());
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elementNames.size();
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.MonthBased", kind, size, list, builder);
                 }
             case 14:
                 {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                    if (Strings.isBlank("kotlinx.datetime.TimeBased")) {
+                    if (StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     ClassSerialDescriptor builder = new ClassSerialDescriptor("kotlinx.datetime.TimeBased");
-                    NanosecondsSerializer nanosecondsSerializer = NanosecondsSerializer.INSTANCE;
-                    builder.element("nanoseconds", NanosecondsSerializer.DESCRIPTOR);
-                    SerialKind kind = SerialKind.CLASS;
+                    LongSerializer nanosecondsSerializer = LongSerializer.INSTANCE;
+                    builder.element("nanoseconds", nanosecondsSerializer.getDescriptor());
+                    SerialKind kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.elementNames.size();
-                    List list = AnnotationUtils.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     return new SerialClassDescImpl("kotlinx.datetime.TimeBased", kind, size, list, builder);
                 }
             case 15:
-                return new ElementSerializer(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 16:
-                return new ElementSerializer(DoubleSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 17:
-                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ElementPairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 20:
-                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
-                return new ElementSerializer(DoubleSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DoubleSerializer.INSTANCE);
             case 22:
-                return new ElementSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
-                return new ElementPairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 24:
                 {
                     Iterator iterator;
@@ -213,7 +211,7 @@ public final class ProviderFactory implements SuspendFunction {
                         throw new ServiceConfigurationError(message, e);
                     }
                     // The returned read-only list holds exactly one service instance.
-                    return SequencesKt.asReadOnly(Iterators.toList(Iterators.asSequence(iterator)));
+                    return CollectionsKt.optimizeReadOnlyList(Iterators.toList(Iterators.asSequence(iterator)));
                 }
             case 25:
                 {
@@ -224,7 +222,7 @@ public final class ProviderFactory implements SuspendFunction {
                         String message = e.getMessage();
                         throw new ServiceConfigurationError(message, e);
                     }
-                    return SequencesKt.asReadOnly(Iterators.toList(Iterators.asSequence(iterator)));
+                    return CollectionsKt.optimizeReadOnlyList(Iterators.toList(Iterators.asSequence(iterator)));
                 }
             case 26:
                 return Boolean.FALSE;
@@ -232,10 +230,10 @@ public final class ProviderFactory implements SuspendFunction {
                 return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
             case 28:
                 {
-                    // This case nests one ElementSerializer inside another, with
+                    // This case nests one ArrayListSerializer inside another, with
                     // ByteArraySerializer at the innermost level.
-                    ElementSerializer byteArrays = new ElementSerializer(ByteArraySerializer.INSTANCE, 0);
-                    return new ElementSerializer(byteArrays, 0);
+                    ArrayListSerializer byteArrays = new ArrayListSerializer(ByteArraySerializer.INSTANCE);
+                    return new ArrayListSerializer(byteArrays);
                 }
             default:
                 // Unmatched ids get whatever HttpSender.a() returns.

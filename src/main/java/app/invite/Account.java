@@ -2,10 +2,10 @@ package app.invite;
 
 import credentials.Credential;
 import helpers.HashCombiner;
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import strings.HashUtilsKt;
-import vf.a1;
 
 @Serializable
 public final class Account {
@@ -16,12 +16,12 @@ public final class Account {
 
     /**
      * Decoder-only constructor. seen must have bits 1, 2 and 4 set. For example, seen 3 means no
-     * credential and goes to a1.k; throw null stops construction if that call ever returns.
+     * credential and goes to throwMissingFieldException; throw null stops construction if that call ever returns.
      */
     public Account(int seen, String guid, String username, Credential credential) {
         // all three elements are required
         if (7 != (seen & 7)) {
-            a1.k(seen, 7, AccountSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AccountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.guid = guid;
@@ -41,9 +41,9 @@ public final class Account {
         if ((mask & 4) != 0) {
             credential = account.credential;
         }
-        l_2.e("guid", guid);
-        l_2.e("username", username);
-        l_2.e("credential", credential);
+        Intrinsics.checkNotNullParameter(guid, "guid");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(credential, "credential");
         return new Account(guid, username, credential);
     }
 
@@ -56,13 +56,13 @@ public final class Account {
             return false;
         }
         Account other = (Account) object;
-        if (!l_2.a(guid, other.guid)) {
+        if (!Intrinsics.areEqual(guid, other.guid)) {
             return false;
         }
-        if (!l_2.a(username, other.username)) {
+        if (!Intrinsics.areEqual(username, other.username)) {
             return false;
         }
-        if (!l_2.a(credential, other.credential)) {
+        if (!Intrinsics.areEqual(credential, other.credential)) {
             return false;
         }
         return true;
@@ -82,7 +82,7 @@ public final class Account {
     }
 
     public Account(String guid, String username, Credential credential) {
-        l_2.e("guid", guid);
+        Intrinsics.checkNotNullParameter(guid, "guid");
         this.guid = guid;
         this.username = username;
         this.credential = credential;

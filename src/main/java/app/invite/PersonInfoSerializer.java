@@ -1,6 +1,6 @@
 package app.invite;
 
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDate;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import school.model.PersonGender;
 import school.model.PersonGenderSerializer;
 import serializers.DateOfBirthSerializer;
-import vf.a1;
 
 /**
  * Wire format for PersonInfo; every element is optional.
@@ -43,7 +43,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return a1.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PersonInfo value = (PersonInfo) obj;
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         LocalDate dateOfBirth = value.dateOfBirth;
         PersonGender gender = value.gender;
         String name = value.name;
         SerialDescriptor descriptor = PersonInfoSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // elements equal to their defaults are skipped unless the format asks for them
-        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !l_2.a(name, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
             encoder2.encodeStringElement(descriptor, 0, name);
         }
         // UNSPECIFIED is gender's default and is omitted like an empty name.
@@ -109,7 +109,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
         if (!encoder2.shouldEncodeElementDefault(descriptor, 2)) {
             // dateOfBirth's default is RespectRedeemInviteRequest.defaultDateOfBirth. A skipped
             // date only round-trips if decoding restores that same value.
-            if (!l_2.a(dateOfBirth, RespectRedeemInviteRequest.defaultDateOfBirth)) {
+            if (!Intrinsics.areEqual(dateOfBirth, RespectRedeemInviteRequest.defaultDateOfBirth)) {
                 encoder2.encodeSerializableElement(descriptor, 2, DateOfBirthSerializer.INSTANCE, dateOfBirth);
             }
         } else {

@@ -1,15 +1,16 @@
 package app.invite;
 
+import kotlin.jvm.functions.Function0;
 import helpers.HashCombiner;
+import kotlinx.serialization.internal.EnumsKt;
 import org.jetbrains.compose.resources.DrawableResource;
-import vf.a1;
 import zg.a0_2;
 
 /**
  * Builds one resource chosen by the index fixed at construction, so each instance always yields
  * the same entry.
  */
-public final class ResourceEntryProvider implements he.a_2 {
+public final class ResourceEntryProvider implements Function0<Object> {
     public final int index;
 
     /**
@@ -24,12 +25,12 @@ public final class ResourceEntryProvider implements he.a_2 {
      * what every provider built with that number returns.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             // Unlike the other cases, this passes the GuardianRole serial name and
-            // ClassPermissionRefCompanion values to a1.e.
+            // ClassPermissionRefCompanion values to createSimpleEnumSerializer.
             case 0:
-                return a1.e("world.respect.shared.domain.account.invite.RespectRedeemInviteRequest.GuardianRole",
+                return EnumsKt.createSimpleEnumSerializer("world.respect.shared.domain.account.invite.RespectRedeemInviteRequest.GuardianRole",
                         ClassPermissionRefCompanion.values());
             case 1:
                 // Drawables pass -1 for both numbers, while string entries pass a positive pair

@@ -1,6 +1,6 @@
 package app.invite;
 
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import school.model.DeviceInfo;
 import school.model.Status;
 import school.model.StatusSerializer;
-import vf.a1;
 
 /**
  * Wire format for RespectRedeemInviteRequest: code to account are required, deviceName and deviceInfo optional.
@@ -52,7 +52,7 @@ public final class RespectRedeemInviteRequestSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return a1.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class RespectRedeemInviteRequestSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RespectRedeemInviteRequest value = (RespectRedeemInviteRequest) obj;
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = RespectRedeemInviteRequestSerializer.descriptor;
         KSerializer[] children = childSerializers();
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);

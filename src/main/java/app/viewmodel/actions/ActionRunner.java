@@ -20,7 +20,7 @@ import appcontext.ContextProvider;
 
 import backgroundwork.BackgroundTask;
 
-import base.Unit;
+import kotlin.Unit;
 
 import browse.BrowseViewModel;
 
@@ -30,9 +30,9 @@ import captureapi.ContentCaptureHelper;
 
 import capturecompat.ContentCaptureCompat;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.BoundCallback;
 import common.UiTexts;
@@ -54,7 +54,7 @@ import enrollmentedit.EnrollmentEditViewModel;
 
 import flow.StateHolder;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import importing.ImportViewModel;
 
@@ -135,7 +135,7 @@ import regex.StringUtils;
 
 import render.RenderHost;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SuspendLambdaBase;
 
 import school.model.Enrollment;
@@ -153,7 +153,8 @@ import scope.ViewModelLaunchers;
 import sessions.SessionTask;
 import sessions.SessionViewModel;
 
-import shared.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import shared.StringResource;
 
 import signup.SignupViewModel;
@@ -173,7 +174,7 @@ import uitext.UiText;
 /**
  * Runs one of several bound view-model actions, selected by {@link #stateIndex}.
  */
-public final class ActionRunner extends SuspendLambdaBase implements SuspendFunction {
+public final class ActionRunner extends SuspendLambdaBase implements Function0 {
 
     public final int stateIndex;
 
@@ -207,7 +208,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 AppManifestUrl schoolUrl = viewModel.school.url;
                 routeCompanion.getClass();
                 // Fails fast when the school has no URL, so no route is built from a null value.
-                Intrinsics2.checkNotNullParameter("schoolUrl", schoolUrl);
+                Intrinsics.checkNotNullParameter(schoolUrl, "schoolUrl");
                 String schoolUrlText = schoolUrl.raw;
                 SchoolUrlRoute route = new SchoolUrlRoute(schoolUrlText);
                 navigationEvents.post(new NavCommand(route, false, null, 62));
@@ -339,7 +340,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                     StateHolder currentState = uiState.source;
                     Iterable relatedPersons = ((PersonEditUiState) currentState.getValue()).relatedPersons();
                     // Only a capacity hint; the list grows if more related persons turn up.
-                    int capacity = CollectionUtils.sizeOrDefault(relatedPersons, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(relatedPersons, 10);
                     ArrayList relatedUids = new ArrayList<>(capacity);
                     for (Person relatedPerson : (Iterable<Person>) relatedPersons) {
                         relatedUids.add(relatedPerson.guid);
@@ -350,7 +351,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                     // Absent saved state leaves initialRelated null, and null is then passed to
                     // the persist task.
                     String initState = (String) viewModel.savedState.get("initstate");
-                    List initialRelated = initState != null ? (List) viewModel.json.decode(initState, Serializers.listSerializer(Person.Companion.serializer())) : null;
+                    List initialRelated = initState != null ? (List) viewModel.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Person.Companion.serializer()), initState) : null;
                     Timestamp2 now = TimestampUtils.clock.now();
                     TimeZone.Companion.getClass();
                     // Today is taken in the system default time zone, so the birth-date check can
@@ -417,7 +418,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                                 emailValid = true;
                                 for (int index = 0; index < trimmed.length(); index++) {
                                     char charAt = trimmed.charAt(index);
-                                    if (CharUtils.isWhitespace(charAt) || charAt == '[' || charAt == ']'
+                                    if (CharsKt.isWhitespace(charAt) || charAt == '[' || charAt == ']'
                                             || charAt == '\\') {
                                         emailValid = false;
                                         break;
@@ -508,7 +509,7 @@ public final class ActionRunner extends SuspendLambdaBase implements SuspendFunc
                 // This file name with mode 0 is the app's default SharedPreferences file, the same
                 // one getDefaultSharedPreferences opens.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-                Intrinsics2.checkNotNullExpressionValue("getDefaultSharedPreferences(...)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("acra.enable", crashReportingEnabled);
                 // commit() writes synchronously, so the crash-reporting choice is stored before
