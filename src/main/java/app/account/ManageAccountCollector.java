@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import errors.MessageUiError;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;

@@ -7,8 +7,6 @@ import snapshot.Handle;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.reflect.KClassifier;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +25,7 @@ import org.acra.sender.HttpSender;
 
 import units.Duration;
 
-import serialization.ClassPermissionRefSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
@@ -120,18 +118,18 @@ public final class ProviderFactory implements Function0<Object> {
                     // Reordering one array without the other pairs a class with the wrong
                     // serializer.
                     KClass baseClass = Reflection.getOrCreateKotlinClass(DateBased.class);
-                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class)};
+                    KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class)};
                     KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE};
-                    return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
+                    return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
                 }
             case 11:
                 {
                     // This case has the same pairing as case 10, extended to three entries with
                     // TimeBased last. Keep both arrays the same length and in the same order.
                     KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.class);
-                    KClassifier[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class), Reflection.getOrCreateKotlinClass(TimeBased.class)};
+                    KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DayBased.class), Reflection.getOrCreateKotlinClass(MonthBased.class), Reflection.getOrCreateKotlinClass(TimeBased.class)};
                     KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
-                    return new ClassPermissionRefSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
+                    return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
                 }
             case 12:
                 {

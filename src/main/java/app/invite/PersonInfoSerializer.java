@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import school.model.PersonGender;
 import school.model.PersonGenderSerializer;
-import serializers.DateOfBirthSerializer;
+import kotlinx.datetime.serializers.LocalDateSerializer;
 
 /**
  * Wire format for PersonInfo; every element is optional.
@@ -38,7 +38,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match element indices 0 to 2.
-        return new KSerializer[]{StringSerializer.INSTANCE, PersonGenderSerializer.INSTANCE, DateOfBirthSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, PersonGenderSerializer.INSTANCE, LocalDateSerializer.INSTANCE};
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     dateOfBirth = (LocalDate) decoder2.decodeSerializableElement(descriptor, 2,
-                            DateOfBirthSerializer.INSTANCE, dateOfBirth);
+                            LocalDateSerializer.INSTANCE, dateOfBirth);
                     seen |= 4;
                     break;
                 default:
@@ -110,10 +110,10 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
             // dateOfBirth's default is RespectRedeemInviteRequest.defaultDateOfBirth. A skipped
             // date only round-trips if decoding restores that same value.
             if (!Intrinsics.areEqual(dateOfBirth, RespectRedeemInviteRequest.defaultDateOfBirth)) {
-                encoder2.encodeSerializableElement(descriptor, 2, DateOfBirthSerializer.INSTANCE, dateOfBirth);
+                encoder2.encodeSerializableElement(descriptor, 2, LocalDateSerializer.INSTANCE, dateOfBirth);
             }
         } else {
-            encoder2.encodeSerializableElement(descriptor, 2, DateOfBirthSerializer.INSTANCE, dateOfBirth);
+            encoder2.encodeSerializableElement(descriptor, 2, LocalDateSerializer.INSTANCE, dateOfBirth);
         }
         encoder2.endStructure(descriptor);
     }

@@ -7,7 +7,6 @@ import model.PersonType
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.KSerializer
-import serializers.DateOfBirthSerializer
 
 /** A person of the school; [guid] is its id and [relatedPersonUids] the guids of related persons. */
 @Serializable
@@ -39,4 +38,4 @@ data class Person(
 }
 
 /** Person's date-of-birth serializer: the ISO date one. */
-internal object DateOfBirthField : KSerializer<LocalDate> by DateOfBirthSerializer.INSTANCE
+internal object DateOfBirthField : KSerializer<LocalDate> by LocalDate.serializer()

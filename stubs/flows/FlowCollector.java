@@ -1,8 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under a renamed name.
-package flows;
-
-import kotlin.coroutines.Continuation;
-
-public interface FlowCollector {
-    Object emit(Object value, Continuation continuation);
-}
