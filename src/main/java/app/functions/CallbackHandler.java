@@ -114,9 +114,9 @@ import handlers.Handler;
 
 import storage.Database;
 
-import client.Logging;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
-import support.Logger;
+import org.slf4j.Logger;
 
 import graphics.Canvas;
 import graphics.Canvases;
@@ -260,15 +260,15 @@ public final class CallbackHandler implements Predicate {
                 {
                     EngineCall engineCall = (EngineCall) this.target;
                     Throwable error = (Throwable) arg;
-                    Logger logger = Logging.LOGGER;
+                    Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle");
                     // A null error means the engine job finished normally, so the request is
                     // completed. Otherwise the request is cancelled with a cancellation exception
                     // whose cause is the error.
                     if (error != null) {
-                        logger.debug("Cancelling request because engine Job failed with error: " + error);
+                        logger.trace("Cancelling request because engine Job failed with error: " + error);
                         engineCall.cancel(Errors.cancellationException("Engine failed", error));
                     } else {
-                        logger.debug("Cancelling request because engine Job completed");
+                        logger.trace("Cancelling request because engine Job completed");
                         engineCall.complete();
                     }
                     return Done.INSTANCE;

@@ -66,7 +66,7 @@ import extensions.ExtensionService;
 import kotlin.collections.CollectionsKt;
 import iteration.Iterators;
 
-import support.AttributeKeys;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
 import callables.SuspendFunction;
 
@@ -229,7 +229,7 @@ public final class ProviderFactory implements SuspendFunction {
             case 26:
                 return Boolean.FALSE;
             case 27:
-                return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
+                return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 28:
                 {
                     // This case nests one ElementSerializer inside another, with
