@@ -21,8 +21,6 @@ import commands.Handler;
 
 import coroutines.Launcher;
 
-import diagnostics.LogSink;
-
 import editing.CommitText;
 import editing.OffsetMap;
 import editing.TextValue;
@@ -129,7 +127,6 @@ import textinput.UndoTracker;
 
 import textmodel.Ranges;
 
-import timeouts.TimeoutDefaults;
 import timeouts.TimeoutSettings;
 
 import urls.AppManifestUrl;
@@ -710,7 +707,6 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                         Number connectTimeout = timeouts.connectTimeoutMillis;
                         if (connectTimeout != null) {
                             long millis = connectTimeout.longValue();
-                            LogSink timeoutLog = TimeoutDefaults.LOG;
                             long checked = millis == Long.MAX_VALUE ? 0L : millis;
                             configBuilder.connectTimeoutMillis = Durations.checkMillis(checked);
                         }
@@ -720,7 +716,6 @@ public final class ActionLambda extends PredicateBase implements Predicate {
                         Number socketTimeout = timeouts.socketTimeoutMillis;
                         if (socketTimeout != null) {
                             long millis = socketTimeout.longValue();
-                            LogSink timeoutLog = TimeoutDefaults.LOG;
                             long checked = millis == Long.MAX_VALUE ? 0L : millis;
                             configBuilder.readTimeoutMillis = Durations.checkMillis(checked);
                             configBuilder.writeTimeoutMillis = Durations.checkMillis(millis != Long.MAX_VALUE ? millis : 0L);
