@@ -45,6 +45,8 @@ import http.ConfigBuilder;
 
 import httputil.Durations;
 
+import io.ktor.utils.io.ByteChannel;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -441,7 +443,7 @@ public final class ActionLambda extends PredicateBase implements Predicate {
             case 16:
                 {
                     Continuation continuation = (Continuation) input;
-                    return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.e0_2) target).h(continuation);
+                    return ((ByteChannel) target).flush(continuation);
                 }
             case 17:
                 {

@@ -28,7 +28,6 @@ import flow.EventQueue;
 import http.ClientConfig;
 import http.ConfigBuilder;
 import io.ktor.utils.io.ByteChannel;
-import io.ktor.utils.io.e0_2;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -357,7 +356,7 @@ public class ActionLambdaTest {
         ByteChannel channel = new ByteChannel(false);
         channel.getWriteBuffer().writeByte((byte) 7);
         assertTrue(channel.getReadBuffer().exhausted());
-        assertSame(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> run(16, new e0_2(channel), continuation)));
+        assertSame(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> run(16, channel, continuation)));
         assertEquals(7, channel.getReadBuffer().readByte());
     }
 
