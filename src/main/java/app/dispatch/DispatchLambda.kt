@@ -7,6 +7,7 @@ import gn.h_2
 import gn.j1_2
 import gn.o0_2
 import h0.b_2
+import io.ktor.client.request.HttpRequestData
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.char
@@ -17,7 +18,6 @@ import org.acra.config.httpSender
 import org.acra.data.StringFormat
 import org.acra.sender.HttpSender
 import q2.a1
-import tc.c_2
 import wf.i
 import school.model.h0_2
 import school.model.m1_2
@@ -50,7 +50,7 @@ class DispatchLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         }
         3 -> (arg as h0_2).b
         4 -> {
-            arg as c_2
+            arg as HttpRequestData
             Unit
         }
         5 -> {

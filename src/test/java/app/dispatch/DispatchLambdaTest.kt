@@ -3,6 +3,13 @@ package app.dispatch
 import ag.o_2
 import g1.d1_2
 import h0.b_2
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.util.Attributes
+import io.ktor.utils.io.InternalAPI
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
@@ -10,6 +17,7 @@ import kotlinx.datetime.UtcOffset
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.alternativeParsing
 import kotlinx.datetime.format.char
+import kotlinx.coroutines.Job
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.config.HttpSenderConfiguration
 import org.acra.config.HttpSenderConfigurationBuilder
@@ -69,6 +77,7 @@ class DispatchLambdaTest {
     }
 
     @Test
+    @OptIn(InternalAPI::class)
     fun smallCasesBuildAndReadValues() {
         val value = Any()
         val restored = DispatchLambda(0)(listOf(2.9, 7)) as a0_2
@@ -76,7 +85,7 @@ class DispatchLambdaTest {
         assertEquals(emptyList<Any>(), DispatchLambda(1)(5))
         assertEquals(-1, DispatchLambda(2)(4))
         assertSame(value, DispatchLambda(3)(school.model.h0_2(value)))
-        assertSame(Unit, DispatchLambda(4)(tc.c_2(tc.RequestUrl(io.ktor.http.Url("http://h/")), tc.RequestAttributes(io.ktor.util.Attributes()))))
+        assertSame(Unit, DispatchLambda(4)(HttpRequestData(Url("http://h/"), HttpMethod.Get, Headers.Empty, EmptyContent, Job(), Attributes())))
         assertEquals("s", (DispatchLambda(20)("s") as gn.h_2).a)
         assertEquals("s", (DispatchLambda(21)("s") as gn.o0_2).a)
         assertEquals("s", (DispatchLambda(22)("s") as gn.j1_2).a)

@@ -4,6 +4,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.copyTo
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.CoroutineContext
@@ -320,13 +329,13 @@ class SuspendTask(
                 database.w(true, SuspendTask(secondArg as String, thirdArg as j6.f0_2, 16)::invoke)
             }
             18 -> {
-                val job = thirdArg as jc.h_2
-                val writer = receiver as io.ktor.utils.io.s0_2
+                val job = thirdArg as HttpResponse
+                val writer = receiver as WriterScope
                 try {
                     // A CancellationException is rethrown as-is after cancelling job with it. Any
                     // other failure cancels job with a "Receive failed" wrapper, and the original
                     // is rethrown.
-                    io.ktor.utils.io.h0_2.c(secondArg as io.ktor.utils.io.u_2, writer.l, Long.MAX_VALUE)
+                    (secondArg as ByteReadChannel).copyTo(writer.channel, Long.MAX_VALUE)
                 } catch (e: CancellationException) {
                     job.cancel(e)
                     throw e
@@ -337,17 +346,17 @@ class SuspendTask(
                 Unit
             }
             19 -> {
-                val request = secondArg as tc.c_2
+                val request = secondArg as HttpRequestData
                 // firstArg is the delay in milliseconds. The timeout error is built and the job
                 // cancelled only after it elapses.
                 delay(firstArg as Long)
-                val url = request.a
-                val capabilities = request.f.d(lc.f_2.a) as Map<*, *>?
-                val timeoutConfig = capabilities?.get(oc.n0_2.a) as oc.o0_2?
-                val timeoutError: Throwable = oc.i0_2(url.c(), timeoutConfig?.a, null)
-                val logger = oc.q0_2.a
-                if (logger.h()) {
-                    logger.d("Request timeout: $url")
+                val url = request.url
+                val capabilities = request.attributes.getOrNull(lc.f_2.a)
+                val timeoutConfig = capabilities?.get(HttpTimeoutCapability) as HttpTimeoutConfig?
+                val timeoutError: Throwable = HttpRequestTimeoutException(url.toString(), timeoutConfig?.requestTimeoutMillis, null)
+                val logger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+                if (logger.isTraceEnabled) {
+                    logger.trace("Request timeout: $url")
                 }
                 // The timeout error must carry a message, or this throws NullPointerException.
                 val message = timeoutError.message!!

@@ -5,11 +5,25 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import io.ktor.client.call.HttpClientCall
 import io.ktor.client.engine.HttpClientEngineCapability
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.Url
 import io.ktor.util.Attributes
+import io.ktor.util.date.GMTDate
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.toByteArray
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -209,26 +223,38 @@ class SuspendTaskTest {
     }
 
     @Test
+    @OptIn(InternalAPI::class)
     fun responseBodyIsCopiedAndAFailedReadCancelsTheResponse() = runBlocking {
         val destination = ByteChannel()
         val response = Job()
-        SuspendTask(io.ktor.utils.io.u_2(ByteReadChannel("hi")), jc.h_2(response), 18)(io.ktor.utils.io.s0_2(destination))
+        val httpResponse = object : HttpResponse() {
+            override val call: HttpClientCall get() = error("unused")
+            override val status get() = HttpStatusCode.OK
+            override val version get() = HttpProtocolVersion.HTTP_1_1
+            override val requestTime get() = GMTDate()
+            override val responseTime get() = GMTDate()
+            override val rawContent get() = ByteReadChannel.Empty
+            override val headers get() = Headers.Empty
+            override val coroutineContext get() = response
+        }
+        SuspendTask(ByteReadChannel("hi"), httpResponse, 18)(WriterScope(destination, EmptyCoroutineContext))
         destination.flushAndClose()
         assertEquals("hi", String(destination.toByteArray()))
         val closed = ByteChannel().apply { cancel(IOException("gone")) }
-        val error = failure { runBlocking { SuspendTask(io.ktor.utils.io.u_2(ByteReadChannel("hi")), jc.h_2(response), 18)(io.ktor.utils.io.s0_2(closed)) } }
+        val error = failure { runBlocking { SuspendTask(ByteReadChannel("hi"), httpResponse, 18)(WriterScope(closed, EmptyCoroutineContext)) } }
         assertTrue(error !is java.util.concurrent.CancellationException)
         assertEquals("Receive failed", cancellation(response)?.message)
     }
 
     @Test
+    @OptIn(InternalAPI::class)
     fun requestTimeoutCancelsTheJobAfterTheDelay() = runTest {
         val job = Job()
-        val attributes = Attributes().apply { put(lc.f_2.a, mutableMapOf<HttpClientEngineCapability<*>, Any>(oc.n0_2.a to oc.o0_2(10))) }
-        val request = tc.c_2(tc.RequestUrl(Url("http://localhost/x")), tc.RequestAttributes(attributes))
+        val attributes = Attributes().apply { put(lc.f_2.a, mutableMapOf<HttpClientEngineCapability<*>, Any>(HttpTimeoutCapability to HttpTimeoutConfig(requestTimeoutMillis = 10))) }
+        val request = HttpRequestData(Url("http://localhost/x"), HttpMethod.Get, Headers.Empty, EmptyContent, Job(), attributes)
         SuspendTask(10L, request, job, 19)(null)
         assertEquals(10L, testScheduler.currentTime)
-        val cause = cancellation(job)?.cause as oc.i0_2
+        val cause = cancellation(job)?.cause as HttpRequestTimeoutException
         assertEquals("Request timeout has expired [url=http://localhost/x, request_timeout=10 ms]", cause.message)
     }
 
