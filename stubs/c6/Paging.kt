@@ -1,5 +1,5 @@
 // Stand-ins for Paging internals (minified c6.*): the page fetcher snapshot (p0_2) with its load states under a
-// mutex, LoadState.Error (m_2), viewport hints (c2_2, a2_2, i), page events (v_2) and paging data (z0).
+// mutex, viewport hints (c2_2, a2_2, i) and page events (v_2).
 package c6
 
 import androidx.paging.LoadState
@@ -9,8 +9,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.EnumMap
 
-class m_2(val error: Throwable)
-
 open class c2_2
 
 class a2_2 : c2_2()
@@ -19,8 +17,6 @@ class i(val generationId: Int, val hint: c2_2)
 
 /** A page event: the items inserted. */
 class v_2(val items: List<Any?>)
-
-class z0
 
 /**
  * Page fetcher snapshot: [load] runs one load of a type with its hint and returns the new load state;

@@ -8,7 +8,9 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.paging.LoadState
 import androidx.paging.LoadType
+import androidx.paging.PagingData
 import catalog.CatalogViewModel
 import chartdata.ChartData
 import chartmodel.ChartModel
@@ -127,8 +129,8 @@ class DispatchingCollector(
         val scope = state as CoroutineScope
 
         // REFRESH, PREPEND and APPEND are checked independently and in that order, so one call can
-        // retry several of them. Only types whose snapshot state is c6.m_2 are retried.
-        if (loadStates.a is c6.m_2) {
+        // retry several of them. Only types whose snapshot state is LoadState.Error are retried.
+        if (loadStates.a is LoadState.Error) {
             val loadType = LoadType.REFRESH
             val holder = accessor.h
             holder.a.withLock { accessor.k(holder.b, loadType) }
@@ -145,14 +147,14 @@ class DispatchingCollector(
             if (loadType == LoadType.REFRESH) {
                 val refreshHolder = accessor.h
                 val refreshState = refreshHolder.a.withLock { refreshHolder.b.l.f(LoadType.REFRESH) }
-                // After a REFRESH retry, d runs only if the refresh state is no longer c6.m_2.
-                if (refreshState !is c6.m_2) {
+                // After a REFRESH retry, d runs only if the refresh state is no longer LoadState.Error.
+                if (refreshState !is LoadState.Error) {
                     c6.p0_2.d(accessor, scope)
                 }
             }
         }
 
-        if (loadStates.b is c6.m_2) {
+        if (loadStates.b is LoadState.Error) {
             val loadType = LoadType.PREPEND
             val holder = accessor.h
             holder.a.withLock { accessor.k(holder.b, loadType) }
@@ -167,13 +169,13 @@ class DispatchingCollector(
             if (loadType == LoadType.REFRESH) {
                 val refreshHolder = accessor.h
                 val refreshState = refreshHolder.a.withLock { refreshHolder.b.l.f(LoadType.REFRESH) }
-                if (refreshState !is c6.m_2) {
+                if (refreshState !is LoadState.Error) {
                     c6.p0_2.d(accessor, scope)
                 }
             }
         }
 
-        if (loadStates.c is c6.m_2) {
+        if (loadStates.c is LoadState.Error) {
             val loadType = LoadType.APPEND
             val holder = accessor.h
             holder.a.withLock { accessor.k(holder.b, loadType) }
@@ -188,7 +190,7 @@ class DispatchingCollector(
             if (loadType == LoadType.REFRESH) {
                 val refreshHolder = accessor.h
                 val refreshState = refreshHolder.a.withLock { refreshHolder.b.l.f(LoadType.REFRESH) }
-                if (refreshState !is c6.m_2) {
+                if (refreshState !is LoadState.Error) {
                     c6.p0_2.d(accessor, scope)
                 }
             }
@@ -293,7 +295,7 @@ class DispatchingCollector(
                 // therefore processed one at a time.
                 withContext(
                     presenter.a,
-                    af.e_2(event, presenter, state as c6.z0, null, 9) as suspend CoroutineScope.() -> Unit,
+                    af.e_2(event, presenter, state as PagingData<*>, null, 9) as suspend CoroutineScope.() -> Unit,
                 )
             }
             7 -> {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.paging.LoadState
 import androidx.paging.LoadType
+import androidx.paging.PagingData
 import app.start.TestGraph
 import chartdata.ChartData
 import chartmodel.ChartModel
@@ -136,8 +137,8 @@ class DispatchingCollectorTest {
         val prependHint = c6.c2_2()
         val appendHint = c6.c2_2()
         val state = snapshot.h.b
-        state.l.set(LoadType.PREPEND, c6.m_2(Exception()))
-        state.l.set(LoadType.APPEND, c6.m_2(Exception()))
+        state.l.set(LoadType.PREPEND, LoadState.Error(Exception()))
+        state.l.set(LoadType.APPEND, LoadState.Error(Exception()))
         state.k[LoadType.PREPEND] = prependHint
         state.k[LoadType.APPEND] = appendHint
         val retry = DispatchingCollector(5, snapshot, this)
@@ -146,12 +147,12 @@ class DispatchingCollectorTest {
         assertEquals(0, restarts)
 
         loads.clear()
-        state.l.set(LoadType.REFRESH, c6.m_2(Exception()))
+        state.l.set(LoadType.REFRESH, LoadState.Error(Exception()))
         retry.emit(Unit)
         assertEquals(listOf(LoadType.REFRESH to null), loads)
         assertEquals(1, restarts)
-        refreshResult = c6.m_2(Exception())
-        state.l.set(LoadType.REFRESH, c6.m_2(Exception()))
+        refreshResult = LoadState.Error(Exception())
+        state.l.set(LoadType.REFRESH, LoadState.Error(Exception()))
         retry.emit(Unit)
         assertEquals(1, restarts)
     }
@@ -160,7 +161,7 @@ class DispatchingCollectorTest {
     fun presenterCollectorLogsVerboselyAndPresentsTheEvent() = runBlocking {
         ShadowLog.setLoggable("Paging", Log.VERBOSE)
         val presenter = d6.a_2(Dispatchers.Unconfined)
-        val data = c6.z0()
+        val data = PagingData.empty<Any>()
         val event = c6.v_2(listOf("a", "b"))
         DispatchingCollector(6, presenter, data).emit(event)
         assertEquals(listOf("a", "b"), presenter.items)
