@@ -2,9 +2,11 @@
 // load block (b_2, kind 0), which counts the rows and reads the first page.
 package n6
 
+import androidx.paging.PagingSource
+
 class e_2(val sql: String)
 
-class b_2(val source: e_2, val params: c6.k1_2, val completion: Any?, val kind: Int) : suspend (j6.m0_2) -> Any? {
+class b_2(val source: e_2, val params: PagingSource.LoadParams<Int>, val completion: Any?, val kind: Int) : suspend (j6.m0_2) -> Any? {
     override suspend fun invoke(connection: j6.m0_2): Any? {
         val count = connection.d("SELECT COUNT(*) FROM (${source.sql})") { statement ->
             statement.rows().use { it.moveToFirst(); it.getInt(0) }

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import androidx.paging.PagingSource
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -272,28 +273,28 @@ class SuspendTask(
                 Unit
             }
             9 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.d_2).a
                 h9.a_2.B(source, scope, dataSource::updateLocal)
                 Unit
             }
             10 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.h_2).a
                 h9.a_2.B(source, scope, dataSource::updateLocal)
                 Unit
             }
             11 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.l_2).a
                 h9.a_2.B(source, scope, dataSource::updateLocal)
                 Unit
             }
             12 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2?
                 if (source != null) {
                     val dataSource = (thirdArg as lm.p_2).a
@@ -302,7 +303,7 @@ class SuspendTask(
                 Unit
             }
             13 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.v_2).a
                 h9.a_2.B(source, scope, dataSource::updateLocal)
@@ -311,7 +312,7 @@ class SuspendTask(
             14 -> {
                 val connection = receiver as j6.m0_2
                 // The result of c is returned instead of Unit.
-                connection.c(j6.l0_2.DEFERRED, n6.b_2(secondArg as n6.e_2, thirdArg as c6.k1_2, null, 0))
+                connection.c(j6.l0_2.DEFERRED, n6.b_2(secondArg as n6.e_2, thirdArg as PagingSource.LoadParams<Int>, null, 0))
             }
             15 -> {
                 val connection = receiver as j6.m0_2

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import androidx.paging.PagingSource
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.engine.HttpClientEngineCapability
 import io.ktor.client.plugins.HttpRequestTimeoutException
@@ -198,16 +199,16 @@ class SuspendTaskTest {
         )
         for ((id, wrap) in sources) {
             val local = lm.LocalDataSource()
-            run(SuspendTask(c6.p1_2 { c6.n1_2(listOf("x", "y"), false) }, wrap(local), id), c6.k1_2(null, 2))
+            run(SuspendTask(c6.p1_2 { c6.n1_2(listOf("x", "y"), false) }, wrap(local), id), PagingSource.LoadParams.Refresh<Int>(null, 2, false))
             assertEquals(listOf("x", "y"), local.items)
         }
-        run(SuspendTask(null, lm.p_2(lm.LocalDataSource()), 12), c6.k1_2(null, 2))
+        run(SuspendTask(null, lm.p_2(lm.LocalDataSource()), 12), PagingSource.LoadParams.Refresh<Int>(null, 2, false))
     }
 
     @Test
     fun databaseTasksReadAndWriteThroughConnections() {
         val connection = j6.m0_2(db, false)
-        val page = run(SuspendTask(n6.e_2("SELECT v FROM t"), c6.k1_2(null, 2), 14), connection) as c6.n1_2
+        val page = run(SuspendTask(n6.e_2("SELECT v FROM t"), PagingSource.LoadParams.Refresh<Int>(null, 2, false), 14), connection) as c6.n1_2
         assertEquals(listOf("a", "b"), page.l)
         assertTrue(page.hasMore)
         run(SuspendTask(listOf("d"), nl.h_2("t", "v"), 15), connection)
