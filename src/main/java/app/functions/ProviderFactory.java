@@ -62,7 +62,7 @@ import extensions.ExtensionService;
 import kotlin.collections.CollectionsKt;
 import iteration.Iterators;
 
-import support.AttributeKeys;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -225,7 +225,7 @@ public final class ProviderFactory implements Function0<Object> {
             case 26:
                 return Boolean.FALSE;
             case 27:
-                return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
+                return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 28:
                 {
                     // This case nests one ArrayListSerializer inside another, with

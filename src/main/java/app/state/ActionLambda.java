@@ -21,8 +21,6 @@ import commands.Handler;
 
 import coroutines.BuildersKt;
 
-import diagnostics.LogSink;
-
 import editing.CommitText;
 import editing.OffsetMap;
 import editing.TextValue;
@@ -46,6 +44,8 @@ import http.ClientConfig;
 import http.ConfigBuilder;
 
 import httputil.Durations;
+
+import io.ktor.utils.io.ByteChannel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -129,7 +129,6 @@ import textinput.UndoTracker;
 
 import textmodel.Ranges;
 
-import timeouts.TimeoutDefaults;
 import timeouts.TimeoutSettings;
 
 import urls.AppManifestUrl;
@@ -444,7 +443,7 @@ public final class ActionLambda extends PredicateBase implements Function1 {
             case 16:
                 {
                     Continuation continuation = (Continuation) input;
-                    return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.e0_2) target).h(continuation);
+                    return ((ByteChannel) target).flush(continuation);
                 }
             case 17:
                 {
@@ -710,7 +709,6 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                         Number connectTimeout = timeouts.connectTimeoutMillis;
                         if (connectTimeout != null) {
                             long millis = connectTimeout.longValue();
-                            LogSink timeoutLog = TimeoutDefaults.LOG;
                             long checked = millis == Long.MAX_VALUE ? 0L : millis;
                             configBuilder.connectTimeoutMillis = Durations.checkMillis(checked);
                         }
@@ -720,7 +718,6 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                         Number socketTimeout = timeouts.socketTimeoutMillis;
                         if (socketTimeout != null) {
                             long millis = socketTimeout.longValue();
-                            LogSink timeoutLog = TimeoutDefaults.LOG;
                             long checked = millis == Long.MAX_VALUE ? 0L : millis;
                             configBuilder.readTimeoutMillis = Durations.checkMillis(checked);
                             configBuilder.writeTimeoutMillis = Durations.checkMillis(millis != Long.MAX_VALUE ? millis : 0L);

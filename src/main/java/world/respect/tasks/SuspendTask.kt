@@ -4,6 +4,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import androidx.paging.PagingSource
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.copyTo
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.CoroutineContext
@@ -263,28 +273,28 @@ class SuspendTask(
                 Unit
             }
             9 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.d_2).a
                 h9.a_2.B(source, scope, dataSource::updateLocal)
                 Unit
             }
             10 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.h_2).a
                 h9.a_2.B(source, scope, dataSource::updateLocal)
                 Unit
             }
             11 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.l_2).a
                 h9.a_2.B(source, scope, dataSource::updateLocal)
                 Unit
             }
             12 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2?
                 if (source != null) {
                     val dataSource = (thirdArg as lm.p_2).a
@@ -293,7 +303,7 @@ class SuspendTask(
                 Unit
             }
             13 -> {
-                val scope = receiver as c6.k1_2
+                val scope = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.v_2).a
                 h9.a_2.B(source, scope, dataSource::updateLocal)
@@ -302,7 +312,7 @@ class SuspendTask(
             14 -> {
                 val connection = receiver as j6.m0_2
                 // The result of c is returned instead of Unit.
-                connection.c(j6.l0_2.DEFERRED, n6.b_2(secondArg as n6.e_2, thirdArg as c6.k1_2, null, 0))
+                connection.c(j6.l0_2.DEFERRED, n6.b_2(secondArg as n6.e_2, thirdArg as PagingSource.LoadParams<Int>, null, 0))
             }
             15 -> {
                 val connection = receiver as j6.m0_2
@@ -320,13 +330,13 @@ class SuspendTask(
                 database.w(true, SuspendTask(secondArg as String, thirdArg as j6.f0_2, 16)::invoke)
             }
             18 -> {
-                val job = thirdArg as jc.h_2
-                val writer = receiver as io.ktor.utils.io.s0_2
+                val job = thirdArg as HttpResponse
+                val writer = receiver as WriterScope
                 try {
                     // A CancellationException is rethrown as-is after cancelling job with it. Any
                     // other failure cancels job with a "Receive failed" wrapper, and the original
                     // is rethrown.
-                    io.ktor.utils.io.h0_2.c(secondArg as io.ktor.utils.io.u_2, writer.l, Long.MAX_VALUE)
+                    (secondArg as ByteReadChannel).copyTo(writer.channel, Long.MAX_VALUE)
                 } catch (e: CancellationException) {
                     job.cancel(e)
                     throw e
@@ -337,17 +347,17 @@ class SuspendTask(
                 Unit
             }
             19 -> {
-                val request = secondArg as tc.c_2
+                val request = secondArg as HttpRequestData
                 // firstArg is the delay in milliseconds. The timeout error is built and the job
                 // cancelled only after it elapses.
                 delay(firstArg as Long)
-                val url = request.a
-                val capabilities = request.f.d(lc.f_2.a) as Map<*, *>?
-                val timeoutConfig = capabilities?.get(oc.n0_2.a) as oc.o0_2?
-                val timeoutError: Throwable = oc.i0_2(url.c(), timeoutConfig?.a, null)
-                val logger = oc.q0_2.a
-                if (logger.h()) {
-                    logger.d("Request timeout: $url")
+                val url = request.url
+                val capabilities = request.attributes.getOrNull(lc.f_2.a)
+                val timeoutConfig = capabilities?.get(HttpTimeoutCapability) as HttpTimeoutConfig?
+                val timeoutError: Throwable = HttpRequestTimeoutException(url.toString(), timeoutConfig?.requestTimeoutMillis, null)
+                val logger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+                if (logger.isTraceEnabled) {
+                    logger.trace("Request timeout: $url")
                 }
                 // The timeout error must carry a message, or this throws NullPointerException.
                 val message = timeoutError.message!!

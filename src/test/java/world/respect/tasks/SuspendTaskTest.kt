@@ -5,11 +5,26 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import androidx.paging.PagingSource
+import io.ktor.client.call.HttpClientCall
 import io.ktor.client.engine.HttpClientEngineCapability
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.Url
 import io.ktor.util.Attributes
+import io.ktor.util.date.GMTDate
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.toByteArray
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -184,16 +199,16 @@ class SuspendTaskTest {
         )
         for ((id, wrap) in sources) {
             val local = lm.LocalDataSource()
-            run(SuspendTask(c6.p1_2 { c6.n1_2(listOf("x", "y"), false) }, wrap(local), id), c6.k1_2(null, 2))
+            run(SuspendTask(c6.p1_2 { c6.n1_2(listOf("x", "y"), false) }, wrap(local), id), PagingSource.LoadParams.Refresh<Int>(null, 2, false))
             assertEquals(listOf("x", "y"), local.items)
         }
-        run(SuspendTask(null, lm.p_2(lm.LocalDataSource()), 12), c6.k1_2(null, 2))
+        run(SuspendTask(null, lm.p_2(lm.LocalDataSource()), 12), PagingSource.LoadParams.Refresh<Int>(null, 2, false))
     }
 
     @Test
     fun databaseTasksReadAndWriteThroughConnections() {
         val connection = j6.m0_2(db, false)
-        val page = run(SuspendTask(n6.e_2("SELECT v FROM t"), c6.k1_2(null, 2), 14), connection) as c6.n1_2
+        val page = run(SuspendTask(n6.e_2("SELECT v FROM t"), PagingSource.LoadParams.Refresh<Int>(null, 2, false), 14), connection) as c6.n1_2
         assertEquals(listOf("a", "b"), page.l)
         assertTrue(page.hasMore)
         run(SuspendTask(listOf("d"), nl.h_2("t", "v"), 15), connection)
@@ -209,26 +224,38 @@ class SuspendTaskTest {
     }
 
     @Test
+    @OptIn(InternalAPI::class)
     fun responseBodyIsCopiedAndAFailedReadCancelsTheResponse() = runBlocking {
         val destination = ByteChannel()
         val response = Job()
-        SuspendTask(io.ktor.utils.io.u_2(ByteReadChannel("hi")), jc.h_2(response), 18)(io.ktor.utils.io.s0_2(destination))
+        val httpResponse = object : HttpResponse() {
+            override val call: HttpClientCall get() = error("unused")
+            override val status get() = HttpStatusCode.OK
+            override val version get() = HttpProtocolVersion.HTTP_1_1
+            override val requestTime get() = GMTDate()
+            override val responseTime get() = GMTDate()
+            override val rawContent get() = ByteReadChannel.Empty
+            override val headers get() = Headers.Empty
+            override val coroutineContext get() = response
+        }
+        SuspendTask(ByteReadChannel("hi"), httpResponse, 18)(WriterScope(destination, EmptyCoroutineContext))
         destination.flushAndClose()
         assertEquals("hi", String(destination.toByteArray()))
         val closed = ByteChannel().apply { cancel(IOException("gone")) }
-        val error = failure { runBlocking { SuspendTask(io.ktor.utils.io.u_2(ByteReadChannel("hi")), jc.h_2(response), 18)(io.ktor.utils.io.s0_2(closed)) } }
+        val error = failure { runBlocking { SuspendTask(ByteReadChannel("hi"), httpResponse, 18)(WriterScope(closed, EmptyCoroutineContext)) } }
         assertTrue(error !is java.util.concurrent.CancellationException)
         assertEquals("Receive failed", cancellation(response)?.message)
     }
 
     @Test
+    @OptIn(InternalAPI::class)
     fun requestTimeoutCancelsTheJobAfterTheDelay() = runTest {
         val job = Job()
-        val attributes = Attributes().apply { put(lc.f_2.a, mutableMapOf<HttpClientEngineCapability<*>, Any>(oc.n0_2.a to oc.o0_2(10))) }
-        val request = tc.c_2(tc.RequestUrl(Url("http://localhost/x")), tc.RequestAttributes(attributes))
+        val attributes = Attributes().apply { put(lc.f_2.a, mutableMapOf<HttpClientEngineCapability<*>, Any>(HttpTimeoutCapability to HttpTimeoutConfig(requestTimeoutMillis = 10))) }
+        val request = HttpRequestData(Url("http://localhost/x"), HttpMethod.Get, Headers.Empty, EmptyContent, Job(), attributes)
         SuspendTask(10L, request, job, 19)(null)
         assertEquals(10L, testScheduler.currentTime)
-        val cause = cancellation(job)?.cause as oc.i0_2
+        val cause = cancellation(job)?.cause as HttpRequestTimeoutException
         assertEquals("Request timeout has expired [url=http://localhost/x, request_timeout=10 ms]", cause.message)
     }
 
