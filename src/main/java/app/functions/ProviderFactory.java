@@ -60,7 +60,7 @@ import discovery.DiscoveredService;
 import extensions.ExtensionService;
 
 import kotlin.collections.CollectionsKt;
-import iteration.Iterators;
+import kotlin.sequences.SequencesKt;
 
 import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
@@ -209,7 +209,7 @@ public final class ProviderFactory implements Function0<Object> {
                         throw new ServiceConfigurationError(message, e);
                     }
                     // The returned read-only list holds exactly one service instance.
-                    return CollectionsKt.optimizeReadOnlyList(Iterators.toList(Iterators.asSequence(iterator)));
+                    return CollectionsKt.optimizeReadOnlyList(SequencesKt.toMutableList(SequencesKt.asSequence(iterator)));
                 }
             case 25:
                 {
@@ -220,7 +220,7 @@ public final class ProviderFactory implements Function0<Object> {
                         String message = e.getMessage();
                         throw new ServiceConfigurationError(message, e);
                     }
-                    return CollectionsKt.optimizeReadOnlyList(Iterators.toList(Iterators.asSequence(iterator)));
+                    return CollectionsKt.optimizeReadOnlyList(SequencesKt.toMutableList(SequencesKt.asSequence(iterator)));
                 }
             case 26:
                 return Boolean.FALSE;
