@@ -1,7 +1,7 @@
 package ob
 
-/** A fetched cache entry: its url f and etag d, if the server sent one. */
-class e_2(val f: String, val d: String?)
+/** A fetched cache entry: its url and etag, if the server sent one. */
+class FetchedEntry(val url: String, val etag: String?)
 
 /** The stored form of an entry. */
-class i(val f: String, val d: String)
+class StoredEntry(val url: String, val etag: String)

@@ -3,14 +3,14 @@ package qk
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-/** Load parameters: at most a items. */
-class h_2(val a: Int)
+/** Load parameters: at most count items. */
+class LoadLimit(val count: Int)
 
-class g_2(val name: String)
+class Item(val name: String)
 
-/** A school's item repository; e() is its data source, d lists the items the query's name filter matches. */
-class v_2(private val items: List<g_2>) {
-    fun e() = this
+/** A school's item repository; dataSource() is its data source, items lists the items the query's name filter matches. */
+class ItemRepository(private val items: List<Item>) {
+    fun dataSource() = this
 
-    fun d(params: h_2, query: tm.h_2): Flow<List<g_2>> = flowOf(items.filter { it.name == query.a?.a }.take(params.a))
+    fun items(params: LoadLimit, query: tm.ItemQuery): Flow<List<Item>> = flowOf(items.filter { it.name == query.nameFilter?.name }.take(params.count))
 }

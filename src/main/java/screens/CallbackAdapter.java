@@ -22,7 +22,7 @@ import courses.Course;
 
 import details.StudentDetails;
 
-import e0.v_2;
+import e0.LearningStateLambda;
 
 import filters.ProjectFilter;
 
@@ -216,7 +216,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 LearningViewModel learningViewModel4 = (LearningViewModel) this.m;
                 learningViewModel4.getClass();
-                learningViewModel4.update(new v_2(intValue, 8));
+                learningViewModel4.update(new LearningStateLambda(intValue, 8));
                 return Unit.INSTANCE;
             case 9:
                 int intValue2 = ((Number) obj).intValue();

@@ -5,7 +5,7 @@ import accounts.AccountSelection;
 
 import actions.AccountActionCoroutine;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.PersonCollectorBlock;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
@@ -101,7 +101,7 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
         // compareAndSet loop below keeps their writes.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AccountSyncCoroutine(this, null, 0), 3);
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AccountActionCoroutine(this, null, 7), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new q_2(this, null, 3), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PersonCollectorBlock(this, null, 3), 3);
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AccountSyncCoroutine(this, null, 3), 3);
         // Mask 123 clears only bit 4, so only passkeySupported is replaced.
         MutableStateFlow $this$update$iv = this.mutableUiState;

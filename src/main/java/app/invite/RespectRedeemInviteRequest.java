@@ -22,7 +22,7 @@ public final class RespectRedeemInviteRequest {
      * match.
      */
     public static final Lazy[] childSerializers = {null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new org.acra.sender.a_2(29)), null, null, null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new org.acra.sender.SerializerLambda(29)), null, null, null};
     /**
      * PersonInfo falls back to this value, and every such PersonInfo shares this one instance.
      */

@@ -406,7 +406,7 @@ class DispatchingCollector(
             12 -> submitChange(value as ChangeEvent)
             13 -> {
                 val collector = target as FlowCollector<Any?>
-                val mapped = ResourceUtils.mapData(value as Resource, g1.e_2(7, state as DetailsViewModel))
+                val mapped = ResourceUtils.mapData(value as Resource, g1.MappingLambda(7, state as DetailsViewModel))
                 collector.emit(mapped)
             }
             14 -> {

@@ -1,6 +1,6 @@
 package school.model;
 
-/** A minified model value of the app; a getter lambda reads b. */
+/** A model value of the app; a getter lambda reads b. */
 public final class h0_2 {
     public final Object b;
 

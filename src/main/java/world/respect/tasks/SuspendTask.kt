@@ -261,14 +261,14 @@ class SuspendTask(
                 Unit
             }
             8 -> {
-                val pending = secondArg as lk.t_2
+                val pending = secondArg as lk.PendingRequest
                 try {
-                    val deferred = pending.b
-                    val runner = thirdArg as lk.m_2
-                    val result = runner.e.C(runner.b, pending.a)
+                    val deferred = pending.result
+                    val runner = thirdArg as lk.BatchRunner
+                    val result = runner.loader.load(runner.context, pending.argument)
                     (deferred as CompletableDeferred<Any?>).complete(result)
                 } catch (e: Throwable) {
-                    (pending.b as CompletableDeferred<Any?>).completeExceptionally(e)
+                    (pending.result as CompletableDeferred<Any?>).completeExceptionally(e)
                 }
                 Unit
             }
@@ -316,13 +316,13 @@ class SuspendTask(
             }
             15 -> {
                 val connection = receiver as j6.m0_2
-                connection.c(j6.l0_2.IMMEDIATE, gl.f_2(secondArg as List<*>, thirdArg as nl.h_2, null, 3))
+                connection.c(j6.l0_2.IMMEDIATE, gl.InsertAllBlock(secondArg as List<*>, thirdArg as nl.ColumnInserter, null, 3))
                 Unit
             }
             16 -> {
                 val connection: j6.o_2 = receiver as j6.m0_2
                 // The result of d is returned instead of Unit.
-                connection.d(secondArg as String, il.o_2(thirdArg as j6.f0_2, 3))
+                connection.d(secondArg as String, il.RowsBlock(thirdArg as j6.f0_2, 3))
             }
             17 -> {
                 val database = firstArg as j6.x_2
@@ -365,32 +365,32 @@ class SuspendTask(
                 Unit
             }
             20 -> {
-                val database = firstArg as pb.i
-                val firstDao = database.b.z()
+                val database = firstArg as pb.CacheDatabase
+                val firstDao = database.daos.itemsDao()
                 val items = secondArg as List<*>
-                h7.s_2.E0(il.m_2(23, firstDao, items), firstDao.a, false, true)
-                val secondDao = database.b.A()
-                val entry = thirdArg as ob.e_2
-                // A null d is stored as an empty string.
-                val record = ob.i(entry.f, entry.d ?: "")
-                h7.s_2.E0(il.m_2(24, secondDao, record), secondDao.a, false, true)
+                h7.s_2.E0(il.CacheInsertBlock(23, firstDao, items), firstDao.database, false, true)
+                val secondDao = database.daos.entriesDao()
+                val entry = thirdArg as ob.FetchedEntry
+                // A null etag is stored as an empty string.
+                val record = ob.StoredEntry(entry.url, entry.etag ?: "")
+                h7.s_2.E0(il.CacheInsertBlock(24, secondDao, record), secondDao.database, false, true)
                 Unit
             }
             21 -> {
                 val producer = thirdArg as ProducerScope<Any?>
-                val target = receiver as pn.o_2?
+                val target = receiver as pn.SchoolTarget?
                 if (target != null) {
-                    val reference = target.a
+                    val reference = target.ref
                     val scope = pn.k_2.d(reference)
-                    val name = reference.a
-                    val repository = scope.c(qk.v_2::class, null) as qk.v_2
-                    // The name from the reference is used as the title when b is null.
-                    val title = target.b ?: name
-                    val flow: Flow<*> = repository.e().d(
-                        qk.h_2(3),
-                        tm.h_2(en.a_2(name, null, null, 30), null, null, null, null, null, 94),
+                    val name = reference.name
+                    val repository = scope.c(qk.ItemRepository::class, null) as qk.ItemRepository
+                    // The name from the reference is used as the title when title is null.
+                    val title = target.title ?: name
+                    val flow: Flow<*> = repository.dataSource().items(
+                        qk.LoadLimit(3),
+                        tm.ItemQuery(en.NameFilter(name, null, null, 30), null, null, null, null, null, 94),
                     )
-                    flow.collect(af.e0_2(producer, title, target, 5))
+                    flow.collect(af.CollectorLambda(producer, title, target, 5))
                 } else {
                     // A null target emits a single null instead of collecting.
                     producer.send(null)
@@ -412,7 +412,7 @@ class SuspendTask(
             }
             23 -> {
                 val context = firstArg as CoroutineContext
-                withContext(context, on.a_2(secondArg as j6.x_2, thirdArg as j6.t_2, null, 8))
+                withContext(context, on.AsyncBlock(secondArg as j6.x_2, thirdArg as j6.t_2, null, 8))
             }
             24 -> {
                 val state = secondArg as c6.o1_2
@@ -420,16 +420,16 @@ class SuspendTask(
                 if (state is c6.n1_2) {
                     (thirdArg as suspend (List<*>) -> Any?).invoke(state.l)
                 }
-                val loaded = (state as? c6.l1_2)?.l is dn.a_2
+                val loaded = (state as? c6.l1_2)?.l is dn.NotLoadedException
                 val ready = state is c6.n1_2
-                // Nothing more happens unless the state is n1_2 or an l1_2 whose l is dn.a_2.
+                // Nothing more happens unless the state is n1_2 or an l1_2 whose l is dn.NotLoadedException.
                 if (!ready && !loaded) return Unit
-                val owner = scope as? fm.c_2 ?: return Unit
+                val owner = scope as? fm.ListScope ?: return Unit
                 // Item lookup happens only in the n1_2 case. A loaded-only state stops here.
                 if (ready) {
-                    val item = owner.i[state] as qk.g_2?
+                    val item = owner.items[state] as qk.Item?
                     if (item != null) {
-                        (owner.d as? yk.b_2)?.b(item)
+                        (owner.handler as? yk.ItemOpener)?.open(item)
                     }
                 }
                 Unit
@@ -444,20 +444,20 @@ class SuspendTask(
             27 -> {
                 val scope = receiver as g1.r1_2
                 val source = secondArg as u.r1_2
-                g1.t_2.D(b3.b_2(18, source)).b(af.e0_2(scope, source, thirdArg as g1.b1_2, 6))
+                g1.t_2.D(b3.b_2(18, source)).b(af.CollectorLambda(scope, source, thirdArg as g1.b1_2, 6))
                 Unit
             }
             28 -> consumeChannel()
             else -> {
-                val target = thirdArg as h8.g_2
-                val source = secondArg as t7.r_2
+                val target = thirdArg as h8.Work
+                val source = secondArg as t7.WorkSource
                 val scope = receiver as CoroutineScope
                 // A failure inside the async block is rethrown by await.
                 val deferred = scope.async(
-                    source.a.c.value as CoroutineContext,
-                    block = on.a_2(source, target, null, 19),
+                    source.contexts.context.value as CoroutineContext,
+                    block = on.AsyncBlock(source, target, null, 19),
                 )
-                target.c
+                target.run
                 deferred.await()
             }
         }

@@ -184,12 +184,12 @@ class SuspendTaskTest {
 
     @Test
     fun batchCompletesTheDeferredWithTheLoadOrItsFailure() {
-        val pending = lk.t_2("k", CompletableDeferred())
-        run(SuspendTask(pending, lk.m_2("ctx", lk.Loader { context, key -> "$context/$key" }), 8))
-        assertEquals("ctx/k", pending.b.getCompleted())
-        val failing = lk.t_2("k", CompletableDeferred())
-        run(SuspendTask(failing, lk.m_2("ctx", lk.Loader { _, _ -> throw IOException() }), 8))
-        assertTrue(failing.b.getCompletionExceptionOrNull() is IOException)
+        val pending = lk.PendingRequest("k", CompletableDeferred())
+        run(SuspendTask(pending, lk.BatchRunner("ctx", lk.Loader { context, key -> "$context/$key" }), 8))
+        assertEquals("ctx/k", pending.result.getCompleted())
+        val failing = lk.PendingRequest("k", CompletableDeferred())
+        run(SuspendTask(failing, lk.BatchRunner("ctx", lk.Loader { _, _ -> throw IOException() }), 8))
+        assertTrue(failing.result.getCompletionExceptionOrNull() is IOException)
     }
 
     @Test
@@ -211,12 +211,12 @@ class SuspendTaskTest {
         val page = run(SuspendTask(n6.e_2("SELECT v FROM t"), PagingSource.LoadParams.Refresh<Int>(null, 2, false), 14), connection) as c6.n1_2
         assertEquals(listOf("a", "b"), page.l)
         assertTrue(page.hasMore)
-        run(SuspendTask(listOf("d"), nl.h_2("t", "v"), 15), connection)
+        run(SuspendTask(listOf("d"), nl.ColumnInserter("t", "v"), 15), connection)
         val count = j6.f0_2 { it.moveToFirst(); it.getInt(0) }
         assertEquals(4, run(SuspendTask("SELECT COUNT(*) FROM t", count, 16), connection))
         assertEquals(4, run(SuspendTask(j6.x_2(db), "SELECT COUNT(*) FROM t", count, 17)))
         assertEquals("a", run(SuspendTask(Dispatchers.IO, j6.x_2(db), j6.t_2("SELECT v FROM t"), 23)))
-        run(SuspendTask(pb.i(j6.x_2(db)), listOf("item"), ob.e_2("http://host/f", null), 20))
+        run(SuspendTask(pb.CacheDatabase(j6.x_2(db)), listOf("item"), ob.FetchedEntry("http://host/f", null), 20))
         db.rawQuery("SELECT value, url, etag FROM cache_items, cache_entries", null).use {
             assertTrue(it.moveToFirst() && it.count == 1)
             assertEquals(listOf("item", "http://host/f", ""), (0..2).map(it::getString))
@@ -262,9 +262,9 @@ class SuspendTaskTest {
     @Test
     fun schoolQuerySendsTheItemsUnderTheTitle() = runBlocking {
         val ref = pn.SchoolRef("North")
-        val north = qk.g_2("North")
-        pn.k_2.d(ref).instances[qk.v_2::class] = qk.v_2(listOf(north, qk.g_2("South")))
-        val target = pn.o_2(ref, null)
+        val north = qk.Item("North")
+        pn.k_2.d(ref).instances[qk.ItemRepository::class] = qk.ItemRepository(listOf(north, qk.Item("South")))
+        val target = pn.SchoolTarget(ref, null)
         assertEquals(listOf(Triple("North", target, listOf(north))), channelFlow<Any?> { SuspendTask(this, 21)(target) }.toList())
         assertEquals(listOf(null), channelFlow<Any?> { SuspendTask(this, 21)(null) }.toList())
     }
@@ -284,13 +284,13 @@ class SuspendTaskTest {
     @Test
     fun loadResultPagesGoToTheListAndTheirItemIsOpened() {
         val page = c6.n1_2(listOf("a"), false)
-        val item = qk.g_2("a")
-        val handler = yk.b_2()
+        val item = qk.Item("a")
+        val handler = yk.ItemOpener()
         val onPage: suspend (List<*>) -> Any? = { log.add(it) }
-        run(SuspendTask(page, onPage, 24), fm.c_2(mapOf(page to item), handler, EmptyCoroutineContext))
+        run(SuspendTask(page, onPage, 24), fm.ListScope(mapOf(page to item), handler, EmptyCoroutineContext))
         assertEquals(listOf(listOf("a")), log)
         assertSame(item, handler.opened)
-        run(SuspendTask(c6.l1_2(dn.a_2("none")), onPage, 24), CoroutineScope(EmptyCoroutineContext))
+        run(SuspendTask(c6.l1_2(dn.NotLoadedException("none")), onPage, 24), CoroutineScope(EmptyCoroutineContext))
         assertEquals(1, log.size)
     }
 
@@ -317,8 +317,8 @@ class SuspendTaskTest {
 
     @Test
     fun otherTasksAwaitTheTargetInTheSourceContext() = runBlocking {
-        val source = t7.r_2(t7.Contexts(lazyOf(Dispatchers.Default)))
-        val thread = SuspendTask(source, h8.g_2 { Thread.currentThread().name }, 99)(this) as String
+        val source = t7.WorkSource(t7.Contexts(lazyOf(Dispatchers.Default)))
+        val thread = SuspendTask(source, h8.Work { Thread.currentThread().name }, 99)(this) as String
         assertTrue(thread.startsWith("DefaultDispatcher"))
     }
 }

@@ -1,8 +1,8 @@
 package pb
 
-/** The cache database: b holds its DAOs, each keeping the database in a. */
-class i(db: j6.x_2) {
-    val b = Daos(db)
+/** The cache database: daos holds its DAOs, each keeping the database. */
+class CacheDatabase(db: j6.x_2) {
+    val daos = Daos(db)
 
     init {
         db.db.execSQL("CREATE TABLE IF NOT EXISTS cache_items (value TEXT)")
@@ -10,10 +10,10 @@ class i(db: j6.x_2) {
     }
 
     class Daos(private val db: j6.x_2) {
-        fun z() = Dao(db)
+        fun itemsDao() = Dao(db)
 
-        fun A() = Dao(db)
+        fun entriesDao() = Dao(db)
     }
 
-    class Dao(val a: j6.x_2)
+    class Dao(val database: j6.x_2)
 }

@@ -3,7 +3,7 @@ package on
 import kotlinx.coroutines.CoroutineScope
 
 /** The app's merged async block: kind 8 reads the query's single value, kind 19 runs the target's work. */
-class a_2(val a: Any?, val b: Any?, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+class AsyncBlock(val a: Any?, val b: Any?, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 8) {
             return (a as j6.x_2).w(true) { connection ->
@@ -12,6 +12,6 @@ class a_2(val a: Any?, val b: Any?, val completion: Any?, val kind: Int) : suspe
                 }
             }
         }
-        return (b as h8.g_2).c()
+        return (b as h8.Work).run()
     }
 }

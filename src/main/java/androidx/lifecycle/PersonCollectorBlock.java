@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** The manage-account view model's collector of index 3: the account's person. */
-public final class q_2 implements Function2<Object, Object, Object> {
+public final class PersonCollectorBlock implements Function2<Object, Object, Object> {
     public final ManageAccountViewModel viewModel;
     public final int index;
 
-    public q_2(ManageAccountViewModel viewModel, Continuation<?> completion, int index) {
+    public PersonCollectorBlock(ManageAccountViewModel viewModel, Continuation<?> completion, int index) {
         this.viewModel = viewModel;
         this.index = index;
     }

@@ -4,14 +4,13 @@ import kotlin.jvm.functions.Function1;
 import learning.LearningState;
 
 /**
- * An R8-merged lambda class of the app placed in Compose foundation's minified lazy-layout package, picked by kind:
- * 8 sets the learning screen's scroll index.
+ * A merged lambda class of the app, picked by kind: 8 sets the learning screen's scroll index.
  */
-public final class v_2 implements Function1<Object, Object> {
+public final class LearningStateLambda implements Function1<Object, Object> {
     public final int value;
     public final int kind;
 
-    public v_2(int value, int kind) {
+    public LearningStateLambda(int value, int kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import app.invite.ClassPermissionRefCompanion;
 
 /**
- * An R8-merged lambda class of the app placed in ACRA's package, picked by index: 29 is the lazy element serializer
+ * A merged lambda class of the app, picked by index: 29 is the lazy element serializer
  * of RespectRedeemInviteRequest's parentOrGuardianRole, the only index the app builds.
  */
-public final class a_2 implements Function0<Object> {
+public final class SerializerLambda implements Function0<Object> {
     public final int index;
 
-    public a_2(int index) {
+    public SerializerLambda(int index) {
         this.index = index;
     }
 
