@@ -14,279 +14,279 @@ public abstract class StringResourceRegistry{
      * Set at its declaration. Java runs field initialisers and static blocks in source order, so
      * this is assigned before the static block below.
      */
-    public static final Lazy stringSlot1 = LazyKt.lazy( new ResourceEntryProvider(3));
+    public static final Lazy noDataAvailable = LazyKt.lazy( new ResourceEntryProvider(3));
 
     /**
      * This and every later slot are blank finals. The static block must assign each one exactly
      * once, or the class does not compile, so removing a line there means removing its field too.
      */
-    public static final Lazy stringSlot2;
+    public static final Lazy accept;
 
-    public static final Lazy stringSlot3;
+    public static final Lazy acceptInvite;
 
-    public static final Lazy stringSlot4;
+    public static final Lazy accounts;
 
-    public static final Lazy stringSlot5;
+    public static final Lazy active;
 
-    public static final Lazy stringSlot6;
+    public static final Lazy activityVerb;
 
-    public static final Lazy stringSlot7;
+    public static final Lazy add;
 
-    public static final Lazy stringSlot8;
+    public static final Lazy addANewReport;
 
-    public static final Lazy stringSlot9;
+    public static final Lazy addAccount;
 
-    public static final Lazy stringSlot10;
+    public static final Lazy addApp;
 
-    public static final Lazy stringSlot11;
+    public static final Lazy addAssignment;
 
-    public static final Lazy stringSlot12;
+    public static final Lazy addClazz;
 
-    public static final Lazy stringSlot13;
+    public static final Lazy addDirectory;
 
-    public static final Lazy stringSlot14;
+    public static final Lazy addFilter;
 
-    public static final Lazy stringSlot15;
+    public static final Lazy addFromLink;
 
-    public static final Lazy stringSlot16;
+    public static final Lazy addPerson;
 
-    public static final Lazy stringSlot17;
+    public static final Lazy addSeries;
 
-    public static final Lazy stringSlot18;
+    public static final Lazy addStudent;
 
-    public static final Lazy stringSlot19;
+    public static final Lazy addTeacher;
 
-    public static final Lazy stringSlot20;
+    public static final Lazy ageGroup;
 
-    public static final Lazy stringSlot21;
+    public static final Lazy all;
 
-    public static final Lazy stringSlot22;
+    public static final Lazy android6Warning;
 
-    public static final Lazy stringSlot23;
+    public static final Lazy app;
 
-    public static final Lazy stringSlot24;
+    public static final Lazy appLinkProvidedMessage;
 
-    public static final Lazy stringSlot25;
+    public static final Lazy appName;
 
-    public static final Lazy stringSlot26;
+    public static final Lazy appVersion;
 
-    public static final Lazy stringSlot27;
+    public static final Lazy application;
 
-    public static final Lazy stringSlot28;
+    public static final Lazy apps;
 
-    public static final Lazy stringSlot29;
+    public static final Lazy appsDetail;
 
-    public static final Lazy stringSlot30;
+    public static final Lazy ascending;
 
-    public static final Lazy stringSlot31;
+    public static final Lazy assessmentType;
 
-    public static final Lazy stringSlot32;
+    public static final Lazy assign;
 
-    public static final Lazy stringSlot33;
+    public static final Lazy assignment;
 
-    public static final Lazy stringSlot34;
+    public static final Lazy assignmentTasks;
 
-    public static final Lazy stringSlot35;
+    public static final Lazy assignments;
 
-    public static final Lazy stringSlot36;
+    public static final Lazy at;
 
-    public static final Lazy stringSlot37;
+    public static final Lazy back;
 
-    public static final Lazy stringSlot38;
+    public static final Lazy barChart;
 
-    public static final Lazy stringSlot39;
+    public static final Lazy blankTemplate;
 
-    public static final Lazy stringSlot40;
+    public static final Lazy cancel;
 
-    public static final Lazy stringSlot41;
+    public static final Lazy change;
 
-    public static final Lazy stringSlot42;
+    public static final Lazy changePassword;
 
-    public static final Lazy stringSlot43;
+    public static final Lazy chartType;
 
-    public static final Lazy stringSlot44;
+    public static final Lazy childDobLabel;
 
-    public static final Lazy stringSlot45;
+    public static final Lazy childGenderLabel;
 
-    public static final Lazy stringSlot46;
+    public static final Lazy childNameLabel;
 
-    public static final Lazy stringSlot47;
+    public static final Lazy childProfileTitle;
 
-    public static final Lazy stringSlot48;
+    public static final Lazy className;
 
-    public static final Lazy stringSlot49;
+    public static final Lazy classes;
 
-    public static final Lazy stringSlot50;
+    public static final Lazy clazz;
 
-    public static final Lazy stringSlot51;
+    public static final Lazy collapsePendingInvites;
 
-    public static final Lazy stringSlot52;
+    public static final Lazy collapseStudents;
 
-    public static final Lazy stringSlot53;
+    public static final Lazy collapseTeachers;
 
-    public static final Lazy stringSlot54;
+    public static final Lazy condition;
 
-    public static final Lazy stringSlot55;
+    public static final Lazy confirm;
 
-    public static final Lazy stringSlot56;
+    public static final Lazy copyInviteCode;
 
-    public static final Lazy stringSlot57;
+    public static final Lazy count;
 
-    public static final Lazy stringSlot58;
+    public static final Lazy createAccount;
 
-    public static final Lazy stringSlot59;
+    public static final Lazy createPasskey;
 
-    public static final Lazy stringSlot60;
+    public static final Lazy customDateRange;
 
-    public static final Lazy stringSlot61;
+    public static final Lazy customPeriod;
 
-    public static final Lazy stringSlot62;
+    public static final Lazy date;
 
-    public static final Lazy stringSlot63;
+    public static final Lazy dateLater;
 
-    public static final Lazy stringSlot64;
+    public static final Lazy dateOfBirth;
 
-    public static final Lazy stringSlot65;
+    public static final Lazy dateOfBirthInFuture;
 
-    public static final Lazy stringSlot66;
+    public static final Lazy day;
 
-    public static final Lazy stringSlot67;
+    public static final Lazy delete;
 
-    public static final Lazy stringSlot68;
+    public static final Lazy deleteAccount;
 
-    public static final Lazy stringSlot69;
+    public static final Lazy deleteAccountMessage;
 
-    public static final Lazy stringSlot70;
+    public static final Lazy deleteHeadline;
 
-    public static final Lazy stringSlot71;
+    public static final Lazy deleteThisPasskey;
 
-    public static final Lazy stringSlot72;
+    public static final Lazy descending;
 
-    public static final Lazy stringSlot73;
+    public static final Lazy description;
 
-    public static final Lazy stringSlot74;
+    public static final Lazy deviceType;
 
-    public static final Lazy stringSlot75;
+    public static final Lazy dismiss;
 
-    public static final Lazy stringSlot76;
+    public static final Lazy dismissInvite;
 
-    public static final Lazy stringSlot77;
+    public static final Lazy done;
 
-    public static final Lazy stringSlot78;
+    public static final Lazy download;
 
-    public static final Lazy stringSlot79;
+    public static final Lazy downloaded;
 
     static {
         // Runs once, when the class is first initialised. Coverage by family across this block is:
         // ResourceEntryProvider 3 to 29, CoreStringFactory and SharedStringFactory 0 to 29, and
         // ExtraStringFactory 0 to 12. Each index appears once.
         LazyKt.lazy( new ResourceEntryProvider(5));
-        stringSlot2 = LazyKt.lazy( new ResourceEntryProvider(17));
-        stringSlot3 = LazyKt.lazy( new ResourceEntryProvider(29));
-        stringSlot4 = LazyKt.lazy( new CoreStringFactory(11));
-        stringSlot5 = LazyKt.lazy( new CoreStringFactory(23));
+        accept = LazyKt.lazy( new ResourceEntryProvider(17));
+        acceptInvite = LazyKt.lazy( new ResourceEntryProvider(29));
+        accounts = LazyKt.lazy( new CoreStringFactory(11));
+        active = LazyKt.lazy( new CoreStringFactory(23));
         LazyKt.lazy( new SharedStringFactory(5));
-        stringSlot6 = LazyKt.lazy( new SharedStringFactory(17));
-        stringSlot7 = LazyKt.lazy( new SharedStringFactory(29));
-        stringSlot8 = LazyKt.lazy( new ExtraStringFactory(11));
-        stringSlot9 = LazyKt.lazy( new ResourceEntryProvider(14));
-        stringSlot10 = LazyKt.lazy( new ResourceEntryProvider(25));
-        stringSlot11 = LazyKt.lazy( new CoreStringFactory(6));
+        activityVerb = LazyKt.lazy( new SharedStringFactory(17));
+        add = LazyKt.lazy( new SharedStringFactory(29));
+        addANewReport = LazyKt.lazy( new ExtraStringFactory(11));
+        addAccount = LazyKt.lazy( new ResourceEntryProvider(14));
+        addApp = LazyKt.lazy( new ResourceEntryProvider(25));
+        addAssignment = LazyKt.lazy( new CoreStringFactory(6));
         LazyKt.lazy( new CoreStringFactory(17));
-        stringSlot12 = LazyKt.lazy( new CoreStringFactory(28));
-        stringSlot13 = LazyKt.lazy( new SharedStringFactory(9));
-        stringSlot14 = LazyKt.lazy( new SharedStringFactory(20));
-        stringSlot15 = LazyKt.lazy( new ExtraStringFactory(1));
+        addClazz = LazyKt.lazy( new CoreStringFactory(28));
+        addDirectory = LazyKt.lazy( new SharedStringFactory(9));
+        addFilter = LazyKt.lazy( new SharedStringFactory(20));
+        addFromLink = LazyKt.lazy( new ExtraStringFactory(1));
         LazyKt.lazy( new ExtraStringFactory(12));
         // From here each family is listed in ascending index order, skipping indices already taken
         // above. For ResourceEntryProvider that means 5, 14, 17, 25 and 29 are not repeated.
         LazyKt.lazy( new ResourceEntryProvider(4));
         LazyKt.lazy( new ResourceEntryProvider(6));
-        stringSlot16 = LazyKt.lazy( new ResourceEntryProvider(7));
-        stringSlot17 = LazyKt.lazy( new ResourceEntryProvider(8));
-        stringSlot18 = LazyKt.lazy( new ResourceEntryProvider(9));
-        stringSlot19 = LazyKt.lazy( new ResourceEntryProvider(10));
-        stringSlot20 = LazyKt.lazy( new ResourceEntryProvider(11));
-        stringSlot21 = LazyKt.lazy( new ResourceEntryProvider(12));
+        addPerson = LazyKt.lazy( new ResourceEntryProvider(7));
+        addSeries = LazyKt.lazy( new ResourceEntryProvider(8));
+        addStudent = LazyKt.lazy( new ResourceEntryProvider(9));
+        addTeacher = LazyKt.lazy( new ResourceEntryProvider(10));
+        ageGroup = LazyKt.lazy( new ResourceEntryProvider(11));
+        all = LazyKt.lazy( new ResourceEntryProvider(12));
         LazyKt.lazy( new ResourceEntryProvider(13));
-        stringSlot22 = LazyKt.lazy( new ResourceEntryProvider(15));
-        stringSlot23 = LazyKt.lazy( new ResourceEntryProvider(16));
-        stringSlot24 = LazyKt.lazy( new ResourceEntryProvider(18));
-        stringSlot25 = LazyKt.lazy( new ResourceEntryProvider(19));
-        stringSlot26 = LazyKt.lazy( new ResourceEntryProvider(20));
-        stringSlot27 = LazyKt.lazy( new ResourceEntryProvider(21));
-        stringSlot28 = LazyKt.lazy( new ResourceEntryProvider(22));
-        stringSlot29 = LazyKt.lazy( new ResourceEntryProvider(23));
-        stringSlot30 = LazyKt.lazy( new ResourceEntryProvider(24));
-        stringSlot31 = LazyKt.lazy( new ResourceEntryProvider(26));
-        stringSlot32 = LazyKt.lazy( new ResourceEntryProvider(27));
-        stringSlot33 = LazyKt.lazy( new ResourceEntryProvider(28));
+        android6Warning = LazyKt.lazy( new ResourceEntryProvider(15));
+        app = LazyKt.lazy( new ResourceEntryProvider(16));
+        appLinkProvidedMessage = LazyKt.lazy( new ResourceEntryProvider(18));
+        appName = LazyKt.lazy( new ResourceEntryProvider(19));
+        appVersion = LazyKt.lazy( new ResourceEntryProvider(20));
+        application = LazyKt.lazy( new ResourceEntryProvider(21));
+        apps = LazyKt.lazy( new ResourceEntryProvider(22));
+        appsDetail = LazyKt.lazy( new ResourceEntryProvider(23));
+        ascending = LazyKt.lazy( new ResourceEntryProvider(24));
+        assessmentType = LazyKt.lazy( new ResourceEntryProvider(26));
+        assign = LazyKt.lazy( new ResourceEntryProvider(27));
+        assignment = LazyKt.lazy( new ResourceEntryProvider(28));
         // CoreStringFactory continues from 0 upward, skipping 6, 11, 17, 23 and 28, which were
         // used earlier in the block.
-        stringSlot34 = LazyKt.lazy( new CoreStringFactory(0));
-        stringSlot35 = LazyKt.lazy( new CoreStringFactory(1));
-        stringSlot36 = LazyKt.lazy( new CoreStringFactory(2));
+        assignmentTasks = LazyKt.lazy( new CoreStringFactory(0));
+        assignments = LazyKt.lazy( new CoreStringFactory(1));
+        at = LazyKt.lazy( new CoreStringFactory(2));
         LazyKt.lazy( new CoreStringFactory(3));
         LazyKt.lazy( new CoreStringFactory(4));
         LazyKt.lazy( new CoreStringFactory(5));
         LazyKt.lazy( new CoreStringFactory(7));
         LazyKt.lazy( new CoreStringFactory(8));
         LazyKt.lazy( new CoreStringFactory(9));
-        stringSlot37 = LazyKt.lazy( new CoreStringFactory(10));
-        stringSlot38 = LazyKt.lazy( new CoreStringFactory(12));
-        stringSlot39 = LazyKt.lazy( new CoreStringFactory(13));
-        stringSlot40 = LazyKt.lazy( new CoreStringFactory(14));
-        stringSlot41 = LazyKt.lazy( new CoreStringFactory(15));
-        stringSlot42 = LazyKt.lazy( new CoreStringFactory(16));
+        back = LazyKt.lazy( new CoreStringFactory(10));
+        barChart = LazyKt.lazy( new CoreStringFactory(12));
+        blankTemplate = LazyKt.lazy( new CoreStringFactory(13));
+        cancel = LazyKt.lazy( new CoreStringFactory(14));
+        change = LazyKt.lazy( new CoreStringFactory(15));
+        changePassword = LazyKt.lazy( new CoreStringFactory(16));
         LazyKt.lazy( new CoreStringFactory(18));
-        stringSlot43 = LazyKt.lazy( new CoreStringFactory(19));
-        stringSlot44 = LazyKt.lazy( new CoreStringFactory(20));
-        stringSlot45 = LazyKt.lazy( new CoreStringFactory(21));
-        stringSlot46 = LazyKt.lazy( new CoreStringFactory(22));
+        chartType = LazyKt.lazy( new CoreStringFactory(19));
+        childDobLabel = LazyKt.lazy( new CoreStringFactory(20));
+        childGenderLabel = LazyKt.lazy( new CoreStringFactory(21));
+        childNameLabel = LazyKt.lazy( new CoreStringFactory(22));
         LazyKt.lazy( new CoreStringFactory(24));
-        stringSlot47 = LazyKt.lazy( new CoreStringFactory(25));
-        stringSlot48 = LazyKt.lazy( new CoreStringFactory(26));
-        stringSlot49 = LazyKt.lazy( new CoreStringFactory(27));
-        stringSlot50 = LazyKt.lazy( new CoreStringFactory(29));
+        childProfileTitle = LazyKt.lazy( new CoreStringFactory(25));
+        className = LazyKt.lazy( new CoreStringFactory(26));
+        classes = LazyKt.lazy( new CoreStringFactory(27));
+        clazz = LazyKt.lazy( new CoreStringFactory(29));
         // SharedStringFactory continues from 0 upward, skipping 5, 9, 17, 20 and 29, which were
         // used earlier.
         LazyKt.lazy( new SharedStringFactory(0));
-        stringSlot51 = LazyKt.lazy( new SharedStringFactory(1));
-        stringSlot52 = LazyKt.lazy( new SharedStringFactory(2));
-        stringSlot53 = LazyKt.lazy( new SharedStringFactory(3));
+        collapsePendingInvites = LazyKt.lazy( new SharedStringFactory(1));
+        collapseStudents = LazyKt.lazy( new SharedStringFactory(2));
+        collapseTeachers = LazyKt.lazy( new SharedStringFactory(3));
         LazyKt.lazy( new SharedStringFactory(4));
-        stringSlot54 = LazyKt.lazy( new SharedStringFactory(6));
-        stringSlot55 = LazyKt.lazy( new SharedStringFactory(7));
-        stringSlot56 = LazyKt.lazy( new SharedStringFactory(8));
-        stringSlot57 = LazyKt.lazy( new SharedStringFactory(10));
-        stringSlot58 = LazyKt.lazy( new SharedStringFactory(11));
-        stringSlot59 = LazyKt.lazy( new SharedStringFactory(12));
+        condition = LazyKt.lazy( new SharedStringFactory(6));
+        confirm = LazyKt.lazy( new SharedStringFactory(7));
+        copyInviteCode = LazyKt.lazy( new SharedStringFactory(8));
+        count = LazyKt.lazy( new SharedStringFactory(10));
+        createAccount = LazyKt.lazy( new SharedStringFactory(11));
+        createPasskey = LazyKt.lazy( new SharedStringFactory(12));
         LazyKt.lazy( new SharedStringFactory(13));
         LazyKt.lazy( new SharedStringFactory(14));
-        stringSlot60 = LazyKt.lazy( new SharedStringFactory(15));
-        stringSlot61 = LazyKt.lazy( new SharedStringFactory(16));
+        customDateRange = LazyKt.lazy( new SharedStringFactory(15));
+        customPeriod = LazyKt.lazy( new SharedStringFactory(16));
         LazyKt.lazy( new SharedStringFactory(18));
-        stringSlot62 = LazyKt.lazy( new SharedStringFactory(19));
-        stringSlot63 = LazyKt.lazy( new SharedStringFactory(21));
-        stringSlot64 = LazyKt.lazy( new SharedStringFactory(22));
-        stringSlot65 = LazyKt.lazy( new SharedStringFactory(23));
-        stringSlot66 = LazyKt.lazy( new SharedStringFactory(24));
-        stringSlot67 = LazyKt.lazy( new SharedStringFactory(25));
-        stringSlot68 = LazyKt.lazy( new SharedStringFactory(26));
-        stringSlot69 = LazyKt.lazy( new SharedStringFactory(27));
-        stringSlot70 = LazyKt.lazy( new SharedStringFactory(28));
+        date = LazyKt.lazy( new SharedStringFactory(19));
+        dateLater = LazyKt.lazy( new SharedStringFactory(21));
+        dateOfBirth = LazyKt.lazy( new SharedStringFactory(22));
+        dateOfBirthInFuture = LazyKt.lazy( new SharedStringFactory(23));
+        day = LazyKt.lazy( new SharedStringFactory(24));
+        delete = LazyKt.lazy( new SharedStringFactory(25));
+        deleteAccount = LazyKt.lazy( new SharedStringFactory(26));
+        deleteAccountMessage = LazyKt.lazy( new SharedStringFactory(27));
+        deleteHeadline = LazyKt.lazy( new SharedStringFactory(28));
         // ExtraStringFactory continues from 0 upward, skipping 1, 11 and 12, which were used
         // earlier.
-        stringSlot71 = LazyKt.lazy( new ExtraStringFactory(0));
-        stringSlot72 = LazyKt.lazy( new ExtraStringFactory(2));
-        stringSlot73 = LazyKt.lazy( new ExtraStringFactory(3));
-        stringSlot74 = LazyKt.lazy( new ExtraStringFactory(4));
-        stringSlot75 = LazyKt.lazy( new ExtraStringFactory(5));
-        stringSlot76 = LazyKt.lazy( new ExtraStringFactory(6));
+        deleteThisPasskey = LazyKt.lazy( new ExtraStringFactory(0));
+        descending = LazyKt.lazy( new ExtraStringFactory(2));
+        description = LazyKt.lazy( new ExtraStringFactory(3));
+        deviceType = LazyKt.lazy( new ExtraStringFactory(4));
+        dismiss = LazyKt.lazy( new ExtraStringFactory(5));
+        dismissInvite = LazyKt.lazy( new ExtraStringFactory(6));
         LazyKt.lazy( new ExtraStringFactory(7));
-        stringSlot77 = LazyKt.lazy( new ExtraStringFactory(8));
-        stringSlot78 = LazyKt.lazy( new ExtraStringFactory(9));
-        stringSlot79 = LazyKt.lazy( new ExtraStringFactory(10));
+        done = LazyKt.lazy( new ExtraStringFactory(8));
+        download = LazyKt.lazy( new ExtraStringFactory(9));
+        downloaded = LazyKt.lazy( new ExtraStringFactory(10));
     }
 
     /**
@@ -294,34 +294,34 @@ public abstract class StringResourceRegistry{
      * ClassCastException, not at the caller. Only these six slots have typed accessors in this
      * class.
      */
-    public static final a0_2 getStringSlot49(){
-        return ((a0_2)stringSlot49.getValue());
+    public static final a0_2 getClasses(){
+        return ((a0_2)classes.getValue());
     }
 
-    public static final a0_2 getStringSlot58(){
-        return ((a0_2)stringSlot58.getValue());
+    public static final a0_2 getCreateAccount(){
+        return ((a0_2)createAccount.getValue());
     }
 
-    public static final a0_2 getStringSlot64(){
-        return ((a0_2)stringSlot64.getValue());
+    public static final a0_2 getDateOfBirth(){
+        return ((a0_2)dateOfBirth.getValue());
     }
 
-    public static final a0_2 getStringSlot67(){
-        return ((a0_2)stringSlot67.getValue());
+    public static final a0_2 getDelete(){
+        return ((a0_2)delete.getValue());
     }
 
-    public static final a0_2 getStringSlot73(){
-        return ((a0_2)stringSlot73.getValue());
+    public static final a0_2 getDescription(){
+        return ((a0_2)description.getValue());
     }
 
-    public static final a0_2 getStringSlot77(){
-        return ((a0_2)stringSlot77.getValue());
+    public static final a0_2 getDone(){
+        return ((a0_2)done.getValue());
     }
 
     /**
      * The required-field message that other files read from here; StringResources2 holds it.
      */
     public static final resource.StringEntry fieldRequired() {
-        return StringResources2.getStringResource5();
+        return StringResources2.getRequiredField();
     }
 }

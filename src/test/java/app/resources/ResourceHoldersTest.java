@@ -25,16 +25,16 @@ public class ResourceHoldersTest {
 
     @Test
     public void eachHolderBuildsItsValueOnFirstReadOnly() {
-        Lazy[] lazies = {AppNavigation.schoolString3, StringResources.BOOK_COMPLETED, StringResources2.stringResource1,
-                StringResourceRegistry.stringSlot1, ResourceHolder.entry};
+        Lazy[] lazies = {AppNavigation.schoolNamePlaceholder, StringResources.BOOK_COMPLETED, StringResources2.lossAccessPasskeyDialog,
+                StringResourceRegistry.noDataAvailable, ResourceHolder.entry};
         for (Lazy lazy : lazies) {
             assertFalse(lazy.isInitialized());
             Object value = lazy.getValue();
             assertTrue(lazy.isInitialized());
             assertSame(value, lazy.getValue());
         }
-        assertString("school_name_placeholder", 14035, 63, AppNavigation.schoolString3.getValue());
-        assertString("No_data_available", 10, 49, StringResourceRegistry.stringSlot1.getValue());
+        assertString("school_name_placeholder", 14035, 63, AppNavigation.schoolNamePlaceholder.getValue());
+        assertString("No_data_available", 10, 49, StringResourceRegistry.noDataAvailable.getValue());
         assertDrawable("empty", "empty.png", ResourceHolder.entry.getValue());
     }
 
@@ -47,15 +47,15 @@ public class ResourceHoldersTest {
     /** Every getter and every name other files read gives the key that fits, as a StringResource their casts take. */
     @Test
     public void gettersAndJoinedNamesGiveTheirKeys() {
-        Object[] rows = {AppNavigation.getSchoolString20(), "something_went_wrong", AppNavigation.getStringEntryB4(),
+        Object[] rows = {AppNavigation.getSomethingWentWrong(), "something_went_wrong", AppNavigation.getUsernameLabel(),
                 "username_label", AppNavigation.seriesTitle.getValue(), "series_title",
-                StringResourceRegistry.getStringSlot49(), "classes", StringResourceRegistry.getStringSlot58(), "create_account",
-                StringResourceRegistry.getStringSlot64(), "date_of_birth", StringResourceRegistry.getStringSlot67(), "delete",
-                StringResourceRegistry.getStringSlot73(), "description", StringResourceRegistry.getStringSlot77(), "done",
+                StringResourceRegistry.getClasses(), "classes", StringResourceRegistry.getCreateAccount(), "create_account",
+                StringResourceRegistry.getDateOfBirth(), "date_of_birth", StringResourceRegistry.getDelete(), "delete",
+                StringResourceRegistry.getDescription(), "description", StringResourceRegistry.getDone(), "done",
                 StringResources.getEMPTY_LIST_TEXTBOOK_ADMIN_SUFFIX(), "edit", StringResources.getCONTINUE_READING(), "first_name",
-                StringResources2.getStringResource1(), "next", StringResources2.getStringResource2(), "password_label",
-                StringResources2.getStringResource3(), "remove", StringResources2.getStringResource4(), "required",
-                StringResources2.getStringResource5(), "required_field", StringResources2.getStringResource6(), "save",
+                StringResources2.getNext(), "next", StringResources2.getPasswordLabel(), "password_label",
+                StringResources2.getRemove(), "remove", StringResources2.getRequired(), "required",
+                StringResources2.getRequiredField(), "required_field", StringResources2.getSave(), "save",
                 StringResources.linkRequired.getValue(), "field_required_prompt",
                 StringResources.invalidPhoneNumber.getValue(), "invalid", StringResources.invalidEmail.getValue(), "invalid_email",
                 StringResources2.manageAccountTitle.getValue(), "manage_account",
