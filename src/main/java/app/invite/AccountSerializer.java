@@ -76,7 +76,7 @@ public final class AccountSerializer implements GeneratedSerializer {
                 case 2:
                     // The earlier value is passed in, so a repeated credential element is decoded
                     // against it.
-                    credential = (Credential) decoder2.decodeSerializableElement(descriptor, 2,
+                    credential = decoder2.decodeSerializableElement(descriptor, 2,
                             CredentialSerializer.serializer, credential);
                     seen |= 4;
                     break;

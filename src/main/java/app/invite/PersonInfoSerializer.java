@@ -70,12 +70,12 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     // The earlier value is passed in, so a repeated element decodes against it.
-                    gender = (PersonGender) decoder2.decodeSerializableElement(descriptor, 1,
+                    gender = decoder2.decodeSerializableElement(descriptor, 1,
                             PersonGenderSerializer.INSTANCE, gender);
                     seen |= 2;
                     break;
                 case 2:
-                    dateOfBirth = (LocalDate) decoder2.decodeSerializableElement(descriptor, 2,
+                    dateOfBirth = decoder2.decodeSerializableElement(descriptor, 2,
                             LocalDateSerializer.INSTANCE, dateOfBirth);
                     seen |= 4;
                     break;

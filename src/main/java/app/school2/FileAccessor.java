@@ -118,7 +118,7 @@ public final class FileAccessor implements FileSystemAccess, FileStore {
      */
     public static PersonMetadata parsePersonMetadata(String $this$parsePersonMetadata) {
         if ($this$parsePersonMetadata != null) {
-            return (PersonMetadata) Json.Default.decodeFromString(PersonMetadata.Companion.serializer(), $this$parsePersonMetadata);
+            return Json.Default.decodeFromString(PersonMetadata.Companion.serializer(), $this$parsePersonMetadata);
         }
         return null;
     }
