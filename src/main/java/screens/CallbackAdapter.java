@@ -101,17 +101,17 @@ public final class CallbackAdapter extends j_2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                Course courseItem = (Course) obj;
+                Course courseItem = (Course) input;
                 Intrinsics.checkNotNullParameter(courseItem, "p0");
                 CourseListViewModel courseListViewModel = (CourseListViewModel) this.m;
                 courseListViewModel.getClass();
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(courseListViewModel), null, null, new ViewModelTask(courseListViewModel, courseItem, null, 2), 3);
                 return Unit.INSTANCE;
             case 1:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) input).booleanValue();
                 f_2 node = (f_2) this.m;
                 y_2 interactions = node.O;
                 if (booleanValue) {
@@ -133,18 +133,18 @@ public final class CallbackAdapter extends j_2 implements Function1 {
                                 if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
                                     // Every group before the last scans 8 slots and the last scans
                                     // 7: when i == length, ~0 >>> 31 is 1.
-                                    int i2 = 8 - ((~(i - length)) >>> 31);
-                                    for (int i3 = 0; i3 < i2; i3++) {
+                                    int slotCount = 8 - ((~(i - length)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
                                         // Only a slot whose byte is below 128 is read as an
                                         // element. Its element is at group * 8 + slot, so group 2,
                                         // slot 3 is index 19.
                                         if ((j & 255) < 128) {
-                                            n_2 interaction = (n_2) elements[(i << 3) + i3];
+                                            n_2 interaction = (n_2) elements[(i << 3) + slot];
                                             BuildersKt.launch$default(node.s0(), null, null, new w.d_2(node, interaction, null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
-                                    if (i2 != 8) {
+                                    if (slotCount != 8) {
                                         break;
                                     }
                                 }
@@ -162,95 +162,95 @@ public final class CallbackAdapter extends j_2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Throwable ex = (Throwable) obj;
+                Throwable ex = (Throwable) input;
                 ((i1_2) this.m).l(ex);
                 return Unit.INSTANCE;
             case 3:
-                Project courseProjectItem = (Project) obj;
-                Intrinsics.checkNotNullParameter(courseProjectItem, "p0");
+                Project project = (Project) input;
+                Intrinsics.checkNotNullParameter(project, "p0");
                 NavigatingViewModel projectListViewModel = (ProjectListViewModel) this.m;
                 projectListViewModel.getClass();
                 EventQueue events = projectListViewModel.navigation;
-                String projectId = courseProjectItem.id;
+                String projectId = project.id;
                 ProjectRoute projectRoute = new ProjectRoute(projectId);
                 events.post(new NavRequest(projectRoute, false, null, 62));
                 return Unit.INSTANCE;
             case 4:
-                ProjectFilter filter = (ProjectFilter) obj;
+                ProjectFilter filter = (ProjectFilter) input;
                 Intrinsics.checkNotNullParameter(filter, "p0");
-                ProjectListViewModel projectListViewModel2 = (ProjectListViewModel) this.m;
-                projectListViewModel2.getClass();
-                MutableStateFlow projectListState = projectListViewModel2.state;
-                Object value;
+                ProjectListViewModel filteringViewModel = (ProjectListViewModel) this.m;
+                filteringViewModel.getClass();
+                MutableStateFlow projectListState = filteringViewModel.state;
+                Object projectListValue;
                 // Retries with a fresh read until compareAndSet accepts the old and new value as a pair, so a
                 // concurrent change is not overwritten. Only the filter is replaced.
-                while (!projectListState.compareAndSet(value = projectListState.getValue(), ProjectListState.copy((ProjectListState) value, null, null, filter, 11))) {
+                while (!projectListState.compareAndSet(projectListValue = projectListState.getValue(), ProjectListState.copy((ProjectListState) projectListValue, null, null, filter, 11))) {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Member callToInfo = (Member) obj;
-                Intrinsics.checkNotNullParameter(callToInfo, "p0");
+                Member member = (Member) input;
+                Intrinsics.checkNotNullParameter(member, "p0");
                 LearningViewModel learningViewModel = (LearningViewModel) this.m;
                 learningViewModel.getClass();
-                String str = callToInfo.userId;
-                g0_2 key = s_2.c(str);
-                Flow flow = learningViewModel.repository.store().stream(s_2.c(str), new Callbacks(3), null, null);
+                String userId = member.userId;
+                g0_2 key = s_2.c(userId);
+                Flow flow = learningViewModel.repository.store().stream(s_2.c(userId), new Callbacks(3), null, null);
                 // This is the only kind that returns something other than Unit.INSTANCE. The caller gets
                 // the mapped flow, keyed by the member's user id.
                 return new MappedFlow(flow, key, 3);
             case 6:
-                String id = (String) obj;
-                Intrinsics.checkNotNullParameter(id, "p0");
-                LearningViewModel learningViewModel2 = (LearningViewModel) this.m;
-                learningViewModel2.getClass();
-                learningViewModel2.update(new StateUpdates(id, 11));
+                String expandedUnitId = (String) input;
+                Intrinsics.checkNotNullParameter(expandedUnitId, "p0");
+                LearningViewModel expandingViewModel = (LearningViewModel) this.m;
+                expandingViewModel.getClass();
+                expandingViewModel.update(new StateUpdates(expandedUnitId, 11));
                 return Unit.INSTANCE;
             case 7:
-                String id2 = (String) obj;
-                Intrinsics.checkNotNullParameter(id2, "p0");
-                LearningViewModel learningViewModel3 = (LearningViewModel) this.m;
-                learningViewModel3.getClass();
-                learningViewModel3.update(new StateUpdates(id2, 10));
+                String collapsedUnitId = (String) input;
+                Intrinsics.checkNotNullParameter(collapsedUnitId, "p0");
+                LearningViewModel collapsingViewModel = (LearningViewModel) this.m;
+                collapsingViewModel.getClass();
+                collapsingViewModel.update(new StateUpdates(collapsedUnitId, 10));
                 return Unit.INSTANCE;
             case 8:
-                int intValue = ((Number) obj).intValue();
-                LearningViewModel learningViewModel4 = (LearningViewModel) this.m;
-                learningViewModel4.getClass();
-                learningViewModel4.update(new LearningStateLambda(intValue, 8));
+                int scrollIndex = ((Number) input).intValue();
+                LearningViewModel scrollingViewModel = (LearningViewModel) this.m;
+                scrollingViewModel.getClass();
+                scrollingViewModel.update(new LearningStateLambda(scrollIndex, 8));
                 return Unit.INSTANCE;
             case 9:
-                int intValue2 = ((Number) obj).intValue();
-                LearningViewModel learningViewModel5 = (LearningViewModel) this.m;
-                MutableStateFlow learningState = learningViewModel5.state;
-                Object value2;
+                int selectedIndex = ((Number) input).intValue();
+                LearningViewModel resultViewModel = (LearningViewModel) this.m;
+                MutableStateFlow learningState = resultViewModel.state;
+                Object learningValue;
                 // The state is updated before the result route is emitted, so the new value is
                 // already in place when navigation happens.
-                while (!learningState.compareAndSet(value2 = learningState.getValue(), LearningState.copy((LearningState) value2, null, null, intValue2, 95))) {
+                while (!learningState.compareAndSet(learningValue = learningState.getValue(), LearningState.copy((LearningState) learningValue, null, null, selectedIndex, 95))) {
                 }
-                EventQueue events2 = learningViewModel5.navigation;
+                EventQueue learningNavigation = resultViewModel.navigation;
                 ResultRouteCompanion resultRouteCompanion = ResultRoute.Companion;
-                ResultArgs resultArgs = new ResultArgs(learningViewModel5.path, "result_learning_unit");
+                ResultArgs resultArgs = new ResultArgs(resultViewModel.path, "result_learning_unit");
                 resultRouteCompanion.getClass();
                 String encodedArgs = Routes.encode(resultArgs);
                 ResultRoute resultRoute = new ResultRoute(encodedArgs);
-                events2.post(new NavRequest(resultRoute, false, null, 62));
+                learningNavigation.post(new NavRequest(resultRoute, false, null, 62));
                 return Unit.INSTANCE;
             case 10:
-                Period period = (Period) obj;
+                Period period = (Period) input;
                 Intrinsics.checkNotNullParameter(period, "p0");
                 PeriodViewModel periodViewModel = (PeriodViewModel) this.m;
                 periodViewModel.getClass();
                 MutableStateFlow periodState = periodViewModel.state;
-                Object value3;
-                while (!periodState.compareAndSet(value3 = periodState.getValue(), PeriodState.copy((PeriodState) value3, null, true, period, null, 9))) {
+                Object periodValue;
+                while (!periodState.compareAndSet(periodValue = periodState.getValue(), PeriodState.copy((PeriodState) periodValue, null, true, period, null, 9))) {
                 }
                 return Unit.INSTANCE;
             case 11:
-                LearningUnit learningUnit = (LearningUnit) obj;
+                LearningUnit learningUnit = (LearningUnit) input;
                 Intrinsics.checkNotNullParameter(learningUnit, "p0");
                 NavigatingViewModel curriculumViewModel = (CurriculumViewModel) this.m;
                 curriculumViewModel.getClass();
-                EventQueue events3 = curriculumViewModel.navigation;
+                EventQueue curriculumNavigation = curriculumViewModel.navigation;
                 UnitRouteCompanion unitRouteCompanion = UnitRoute.Companion;
                 // The id is read first and always reaches the route, even when serialization below
                 // fails and the data stays null.
@@ -263,16 +263,16 @@ public final class CallbackAdapter extends j_2 implements Function1 {
                     // a unit that fails to serialize is passed on without its data
                 }
                 UnitRoute unitRoute = new UnitRoute(unitId, serialized);
-                events3.post(new NavRequest(unitRoute, false, null, 62));
+                curriculumNavigation.post(new NavRequest(unitRoute, false, null, 62));
                 return Unit.INSTANCE;
             case 12:
-                LearningUnit learningUnit2 = (LearningUnit) obj;
-                Intrinsics.checkNotNullParameter(learningUnit2, "p0");
+                LearningUnit unit = (LearningUnit) input;
+                Intrinsics.checkNotNullParameter(unit, "p0");
                 ((CurriculumViewModel) this.m).getClass();
                 return Unit.INSTANCE;
             case 13:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "p0");
+                String queryText = (String) input;
+                Intrinsics.checkNotNullParameter(queryText, "p0");
                 SearchViewModel searchViewModel = (SearchViewModel) this.m;
                 searchViewModel.getClass();
                 MutableStateFlow searchState = searchViewModel.state;
@@ -282,40 +282,40 @@ public final class CallbackAdapter extends j_2 implements Function1 {
                     current = searchState.getValue();
                     state = (SearchState) current;
                     searchViewModel.queries.getClass();
-                } while (!searchState.compareAndSet(current, SearchState.copy(state, Query.of(str2), null, null, 14)));
+                } while (!searchState.compareAndSet(current, SearchState.copy(state, Query.of(queryText), null, null, 14)));
                 return Unit.INSTANCE;
             case 14:
-                String busStopsId = (String) obj;
-                Intrinsics.checkNotNullParameter(busStopsId, "p0");
-                SearchViewModel searchViewModel2 = (SearchViewModel) this.m;
-                searchViewModel2.getClass();
-                MutableStateFlow searchState2 = searchViewModel2.state;
-                Object value4;
-                while (!searchState2.compareAndSet(value4 = searchState2.getValue(), SearchState.copy((SearchState) value4, null, null, busStopsId, 11))) {
+                String selectedId = (String) input;
+                Intrinsics.checkNotNullParameter(selectedId, "p0");
+                SearchViewModel selectionViewModel = (SearchViewModel) this.m;
+                selectionViewModel.getClass();
+                MutableStateFlow selectionState = selectionViewModel.state;
+                Object selectionValue;
+                while (!selectionState.compareAndSet(selectionValue = selectionState.getValue(), SearchState.copy((SearchState) selectionValue, null, null, selectedId, 11))) {
                 }
                 return Unit.INSTANCE;
             default:
-                Student student = (Student) obj;
+                Student student = (Student) input;
                 Intrinsics.checkNotNullParameter(student, "p0");
                 StudentViewModel studentViewModel = (StudentViewModel) this.m;
                 studentViewModel.getClass();
                 MutableStateFlow studentState = studentViewModel.state;
-                Object current2;
+                Object studentValue;
                 ClassPermissionRef selection;
                 StudentDetails details;
                 do {
-                    current2 = studentState.getValue();
-                    StudentState state2 = (StudentState) current2;
+                    studentValue = studentState.getValue();
+                    StudentState studentSnapshot = (StudentState) studentValue;
                     // The previous student is read from the same snapshot that the swap compares
                     // against.
-                    Student previous = (Student) Lists.firstOrNull(state2.selection);
+                    Student previous = (Student) Lists.firstOrNull(studentSnapshot.selection);
                     selection = new ClassPermissionRef<>(student, null, 14);
-                    details = state2.details;
+                    details = studentSnapshot.details;
                     // details are kept only while the same student stays selected
                     if (details == null || !Intrinsics.areEqual(student.id, previous != null ? previous.id : null)) {
                         details = null;
                     }
-                } while (!studentState.compareAndSet(current2, new StudentState(selection, details)));
+                } while (!studentState.compareAndSet(studentValue, new StudentState(selection, details)));
                 // The load starts only after the swap has been accepted, and only when a student
                 // can be read from the new selection.
                 Student selected = (Student) Lists.firstOrNull(selection);
