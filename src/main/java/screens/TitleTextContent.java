@@ -20,45 +20,45 @@ public final class TitleTextContent implements Function2<Object, Object, Object>
     public final int kind;
     public final Course item;
 
-    public TitleTextContent(Course course, int i) {
-        this.kind = i;
+    public TitleTextContent(Course course, int kind) {
+        this.kind = kind;
         this.item = course;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
-                s_2 composer = (s_2) obj;
-                int intValue = (Integer) obj2;
+                s_2 titleComposer = (s_2) composer;
+                int titleFlags = (Integer) flags;
                 // When O returns false, nothing is drawn and R is called instead. The second
                 // argument is false only when the low two bits of the flags equal 2, for example
                 // flags 6.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (titleComposer.O(titleFlags & 1, (titleFlags & 3) != 2)) {
                     Course course = this.item;
                     String title = course != null ? CourseFormat.title(course) : null;
                     // A null course or a null title is shown as an empty string.
                     if (title == null) {
                         title = "";
                     }
-                    w9_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    w9_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleComposer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.R();
+                titleComposer.R();
                 return Unit.INSTANCE;
             default:
-                s_2 composer2 = (s_2) obj;
-                int intValue2 = (Integer) obj2;
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Course course2 = this.item;
-                    String title2 = course2 != null ? CourseFormat.title(course2) : null;
-                    if (title2 == null) {
-                        title2 = "";
+                s_2 labelComposer = (s_2) composer;
+                int labelFlags = (Integer) flags;
+                if (labelComposer.O(labelFlags & 1, (labelFlags & 3) != 2)) {
+                    Course course = this.item;
+                    String title = course != null ? CourseFormat.title(course) : null;
+                    if (title == null) {
+                        title = "";
                     }
-                    Labels.secondaryLabel(title2, null, 0.0f, composer2, 0);
+                    Labels.secondaryLabel(title, null, 0.0f, labelComposer, 0);
                     return Unit.INSTANCE;
                 }
-                composer2.R();
+                labelComposer.R();
                 return Unit.INSTANCE;
         }
     }
