@@ -26,80 +26,80 @@ public final class ManageAccountCollector implements FlowCollector {
     public final int $parameter;
     public final ManageAccountViewModel receiver;
 
-    public ManageAccountCollector(ManageAccountViewModel manageAccountViewModel, int i) {
-        this.$parameter = i;
+    public ManageAccountCollector(ManageAccountViewModel manageAccountViewModel, int kind) {
+        this.$parameter = kind;
         this.receiver = manageAccountViewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        MutableStateFlow $this$update$iv;
-        Object value$iv;
+    public final Object emit(Object value, Continuation continuation) {
+        MutableStateFlow uiStateFlow;
+        Object currentValue;
         ManageAccountUiState current;
         int size;
-        Object obj2;
+        Object foundUsername;
         switch (this.$parameter) {
             case 0:
-                PermissionSerializer it = (PermissionSerializer) obj;
-                $this$update$iv = this.receiver.mutableUiState;
+                PermissionSerializer password = (PermissionSerializer) value;
+                uiStateFlow = this.receiver.mutableUiState;
                 // Each mask clears one bit: 111 replaces personPassword, 125 passkeyCount, 119
                 // personUsername and 63 selectedAccount. Every other field is kept from the
                 // freshly read state.
                 do {
-                    value$iv = $this$update$iv.getValue();
-                    current = (ManageAccountUiState) value$iv;
-                } while (!$this$update$iv.compareAndSet(value$iv, ManageAccountUiState.copy$default(current, (Integer) null, false, (String) null, it, (MessageUiError) null, (AccountSummary) null, 111)));
+                    currentValue = uiStateFlow.getValue();
+                    current = (ManageAccountUiState) currentValue;
+                } while (!uiStateFlow.compareAndSet(currentValue, ManageAccountUiState.copy$default(current, (Integer) null, false, (String) null, password, (MessageUiError) null, (AccountSummary) null, 111)));
                 return Unit.INSTANCE;
             case 1:
-                PermissionSerializer it2 = (PermissionSerializer) obj;
-                $this$update$iv = this.receiver.mutableUiState;
-                Integer numValueOf;
+                PermissionSerializer passkeyResult = (PermissionSerializer) value;
+                uiStateFlow = this.receiver.mutableUiState;
+                Integer passkeyCount;
                 // The count is recomputed inside the loop, so a retry after a lost compareAndSet
                 // uses current data. Missing data counts as 0, so the count is never null after
                 // this update.
                 do {
-                    value$iv = $this$update$iv.getValue();
-                    current = (ManageAccountUiState) value$iv;
-                    List passkeys = (List) Lookup.dataOrNull(it2);
+                    currentValue = uiStateFlow.getValue();
+                    current = (ManageAccountUiState) currentValue;
+                    List passkeys = (List) Lookup.dataOrNull(passkeyResult);
                     if (passkeys != null) {
                         size = passkeys.size();
                     } else {
                         size = 0;
                     }
-                    numValueOf = Integer.valueOf(size);
-                } while (!$this$update$iv.compareAndSet(value$iv, ManageAccountUiState.copy$default(current, numValueOf, false, (String) null, (PermissionSerializer) null, (MessageUiError) null, (AccountSummary) null, 125)));
+                    passkeyCount = Integer.valueOf(size);
+                } while (!uiStateFlow.compareAndSet(currentValue, ManageAccountUiState.copy$default(current, passkeyCount, false, (String) null, (PermissionSerializer) null, (MessageUiError) null, (AccountSummary) null, 125)));
                 return Unit.INSTANCE;
             case 2:
-                PermissionSerializer it3 = (PermissionSerializer) obj;
-                $this$update$iv = this.receiver.mutableUiState;
+                PermissionSerializer personResult = (PermissionSerializer) value;
+                uiStateFlow = this.receiver.mutableUiState;
                 // Retries until compareAndSet wins, then returns.
                 while (true) {
-                    Object value$iv2 = $this$update$iv.getValue();
-                    ManageAccountUiState current2 = (ManageAccountUiState) value$iv2;
+                    Object latestValue = uiStateFlow.getValue();
+                    ManageAccountUiState latestState = (ManageAccountUiState) latestValue;
                     // Missing data or a missing username becomes "", which keeps personUsername
                     // non-null.
-                    Person person = (Person) Lookup.dataOrNull(it3);
+                    Person person = (Person) Lookup.dataOrNull(personResult);
                     if (person != null) {
-                        obj2 = person.username;
+                        foundUsername = person.username;
                     } else {
-                        obj2 = null;
+                        foundUsername = null;
                     }
-                    if (obj2 == null) {
-                        obj2 = "";
+                    if (foundUsername == null) {
+                        foundUsername = "";
                     }
-                    String username = (String) obj2;
-                    if ($this$update$iv.compareAndSet(value$iv2, ManageAccountUiState.copy$default(current2, (Integer) null, false, username, (PermissionSerializer) null, (MessageUiError) null, (AccountSummary) null, 119))) {
+                    String username = (String) foundUsername;
+                    if (uiStateFlow.compareAndSet(latestValue, ManageAccountUiState.copy$default(latestState, (Integer) null, false, username, (PermissionSerializer) null, (MessageUiError) null, (AccountSummary) null, 119))) {
                         return Unit.INSTANCE;
                     }
                 }
             default:
                 // Every $parameter above 2 lands here and stores the emitted account summary.
-                AccountSummary it4 = (AccountSummary) obj;
-                $this$update$iv = this.receiver.mutableUiState;
+                AccountSummary selectedAccount = (AccountSummary) value;
+                uiStateFlow = this.receiver.mutableUiState;
                 do {
-                    value$iv = $this$update$iv.getValue();
-                    current = (ManageAccountUiState) value$iv;
-                } while (!$this$update$iv.compareAndSet(value$iv, ManageAccountUiState.copy$default(current, (Integer) null, false, (String) null, (PermissionSerializer) null, (MessageUiError) null, it4, 63)));
+                    currentValue = uiStateFlow.getValue();
+                    current = (ManageAccountUiState) currentValue;
+                } while (!uiStateFlow.compareAndSet(currentValue, ManageAccountUiState.copy$default(current, (Integer) null, false, (String) null, (PermissionSerializer) null, (MessageUiError) null, selectedAccount, 63)));
                 return Unit.INSTANCE;
         }
     }

@@ -104,19 +104,19 @@ public final class ManageAccountViewModel extends BaseViewModel implements KoinC
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PersonCollectorBlock(this, null, 3), 3);
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AccountSyncCoroutine(this, null, 3), 3);
         // Mask 123 clears only bit 4, so only passkeySupported is replaced.
-        MutableStateFlow $this$update$iv = this.mutableUiState;
+        MutableStateFlow uiStateFlow = this.mutableUiState;
         while (true) {
-            Object value$iv = $this$update$iv.getValue();
+            Object currentValue = uiStateFlow.getValue();
             // Supported only when account info is present and this account is the selected one.
-            boolean selected$iv$iv = false;
-            ManageAccountUiState current = (ManageAccountUiState) value$iv;
+            boolean supported = false;
+            ManageAccountUiState current = (ManageAccountUiState) currentValue;
             if ((PersonAccountInfo) this.personAccountInfo$delegate.getValue() != null) {
                 AccountSelection accountSelection = this.accountRepository.selection();
                 if (Intrinsics.areEqual(accountSelection != null ? accountSelection.guid : null, this.currentAccountGuid)) {
-                    selected$iv$iv = true;
+                    supported = true;
                 }
             }
-            if ($this$update$iv.compareAndSet(value$iv, ManageAccountUiState.copy$default(current, null, selected$iv$iv, null, null, null, null, 123))) {
+            if (uiStateFlow.compareAndSet(currentValue, ManageAccountUiState.copy$default(current, null, supported, null, null, null, null, 123))) {
                 // Returning here ends the constructor, so any setup added below this loop would
                 // never run.
                 return;
