@@ -14,8 +14,8 @@ public final class ManageAccountProvider implements Function0 {
     public final int $kpState;
     public final ManageAccountViewModel receiver;
 
-    public ManageAccountProvider(ManageAccountViewModel manageAccountViewModel, int i) {
-        this.$kpState = i;
+    public ManageAccountProvider(ManageAccountViewModel manageAccountViewModel, int kind) {
+        this.$kpState = kind;
         this.receiver = manageAccountViewModel;
     }
 

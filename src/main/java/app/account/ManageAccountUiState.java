@@ -34,36 +34,36 @@ public final class ManageAccountUiState {
     }
 
     // Each set bit of the mask keeps the current value of that field instead of the argument; the account guid is always kept.
-    public static ManageAccountUiState copy$default(ManageAccountUiState manageAccountUiState, Integer num, boolean z, String str2, PermissionSerializer permissionSerializer, MessageUiError messageUiError, AccountSummary accountSummary, int i) {
+    public static ManageAccountUiState copy$default(ManageAccountUiState manageAccountUiState, Integer passkeyCount, boolean passkeySupported, String personUsername, PermissionSerializer permissionSerializer, MessageUiError messageUiError, AccountSummary accountSummary, int mask) {
         UiError uiError = messageUiError;
         // accountGuid has no mask bit and is always copied, so a copy never moves the state to
         // another account.
-        String str = manageAccountUiState.accountGuid;
+        String accountGuid = manageAccountUiState.accountGuid;
         // Bits 2, 4, 8, 16, 32 and 64 keep passkeyCount, passkeySupported, personUsername,
         // personPassword, errorText and selectedAccount. For example, 111 clears only bit 16, so
         // only the password state is replaced. Bit 1 has no effect.
-        if ((i & 2) != 0) {
-            num = manageAccountUiState.passkeyCount;
+        if ((mask & 2) != 0) {
+            passkeyCount = manageAccountUiState.passkeyCount;
         }
-        if ((i & 4) != 0) {
-            z = manageAccountUiState.passkeySupported;
+        if ((mask & 4) != 0) {
+            passkeySupported = manageAccountUiState.passkeySupported;
         }
-        if ((i & 8) != 0) {
-            str2 = manageAccountUiState.personUsername;
+        if ((mask & 8) != 0) {
+            personUsername = manageAccountUiState.personUsername;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             permissionSerializer = manageAccountUiState.personPassword;
         }
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             uiError = manageAccountUiState.errorText;
         }
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             accountSummary = manageAccountUiState.selectedAccount;
         }
-        UiError uiError2 = uiError;
-        AccountSummary accountSummary2 = accountSummary;
-        PermissionSerializer permissionSerializer2 = permissionSerializer;
-        return new ManageAccountUiState(str, num, z, str2, permissionSerializer2, uiError2, accountSummary2);
+        UiError errorText = uiError;
+        AccountSummary selectedAccount = accountSummary;
+        PermissionSerializer personPassword = permissionSerializer;
+        return new ManageAccountUiState(accountGuid, passkeyCount, passkeySupported, personUsername, personPassword, errorText, selectedAccount);
     }
 
     public final String toString() {
@@ -76,8 +76,8 @@ public final class ManageAccountUiState {
      */
     public final int hashCode() {
         int result = this.accountGuid.hashCode() * 31;
-        Integer num = this.passkeyCount;
-        int result2 = HashCodes.combine(((result + (num == null ? 0 : num.hashCode())) * 31 + (this.passkeySupported ? 1231 : 1237)) * 31, this.personUsername, 31);
+        Integer count = this.passkeyCount;
+        int result2 = HashCodes.combine(((result + (count == null ? 0 : count.hashCode())) * 31 + (this.passkeySupported ? 1231 : 1237)) * 31, this.personUsername, 31);
         int result3 = (this.personPassword.hashCode() + result2) * 31;
         UiError error = this.errorText;
         int result4 = (result3 + (error == null ? 0 : error.hashCode())) * 31;
