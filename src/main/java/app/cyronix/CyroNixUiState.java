@@ -18,17 +18,17 @@ public final class CyroNixUiState {
     public final PinState pinState;
 
     /**
-     * Each bit of i keeps the current value: 1 keeps lessonDetail, 2 keeps app, 4 keeps pinState.
+     * Each bit of mask keeps the current value: 1 keeps lessonDetail, 2 keeps app, 4 keeps pinState.
      * For example, mask 6 replaces only lessonDetail.
      */
-    public static CyroNixUiState copy$default(CyroNixUiState uiState, LessonDetail lessonDetail, PermissionSerializer permissionSerializer, PinState pinState, int i) {
-        if ((i & 1) != 0) {
+    public static CyroNixUiState copy$default(CyroNixUiState uiState, LessonDetail lessonDetail, PermissionSerializer permissionSerializer, PinState pinState, int mask) {
+        if ((mask & 1) != 0) {
             lessonDetail = uiState.lessonDetail;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             permissionSerializer = uiState.app;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             pinState = uiState.pinState;
         }
         // The null checks run after the defaults are filled in, so a field that is kept passes
