@@ -21,18 +21,18 @@ public final class CurriculumMappingListUiState {
     }
 
     // Each set bit of the mask keeps the current value of that field instead of the argument.
-    public static CurriculumMappingListUiState copy$default(CurriculumMappingListUiState curriculumMappingListUiState, ArrayList arrayList, ResourceUiError resourceUiError, int i) {
+    public static CurriculumMappingListUiState copy$default(CurriculumMappingListUiState curriculumMappingListUiState, ArrayList arrayList, ResourceUiError resourceUiError, int mask) {
         UiError uiError = resourceUiError;
-        List list = arrayList;
+        List mappings = arrayList;
         // Bit 1 keeps the mappings and bit 2 keeps the error. For example, a mask of 1 keeps the
         // list and takes the error from the argument.
-        if ((i & 1) != 0) {
-            list = curriculumMappingListUiState.mappings;
+        if ((mask & 1) != 0) {
+            mappings = curriculumMappingListUiState.mappings;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             uiError = curriculumMappingListUiState.error;
         }
-        return new CurriculumMappingListUiState(list, uiError);
+        return new CurriculumMappingListUiState(mappings, uiError);
     }
 
     public final String toString() {

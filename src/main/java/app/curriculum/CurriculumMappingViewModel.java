@@ -66,9 +66,9 @@ public final class CurriculumMappingViewModel extends BaseViewModel {
             }
         }
         // Only this class writes the mutable flow; others get the read-only wrapper.
-        MutableStateFlow mutableStateFlowC = StateFlowKt.MutableStateFlow(new CurriculumMappingListUiState(mappings, null));
-        this.mutableMappingListState = mutableStateFlowC;
-        this.mappingListUiState = FlowKt.asStateFlow(mutableStateFlowC);
+        MutableStateFlow mutableMappingListState = StateFlowKt.MutableStateFlow(new CurriculumMappingListUiState(mappings, null));
+        this.mutableMappingListState = mutableMappingListState;
+        this.mappingListUiState = FlowKt.asStateFlow(mutableMappingListState);
         MutableStateFlow stateFlow = this.screenState;
         Object current;
         ScreenState state;
