@@ -208,9 +208,9 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                     int index = 0;
                     while (true) {
                         if (index < members.size()) {
-                            Member it = (Member) members.get(index);
-                            Intrinsics.checkNotNullParameter(it, "it");
-                            if (it.id == member.id) {
+                            Member existing = (Member) members.get(index);
+                            Intrinsics.checkNotNullParameter(existing, "it");
+                            if (existing.id == member.id) {
                                 break;
                             }
                             index++;
@@ -224,9 +224,9 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                     } else {
                         // The edit is made on a mutable copy, so the list held by the current
                         // state is not modified in place.
-                        List list = CollectionsKt.toMutableList(members);
-                        list.set(index, member);
-                        presenter.applyRoster(Roster.copy(roster, null, null, null, CollectionsKt.toList(list), 7));
+                        List updatedMembers = CollectionsKt.toMutableList(members);
+                        updatedMembers.set(index, member);
+                        presenter.applyRoster(Roster.copy(roster, null, null, null, CollectionsKt.toList(updatedMembers), 7));
                         return unit;
                     }
                 }
@@ -537,8 +537,8 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                 {
                     KeyEvent keyEvent = ((KeyEventWrapper) input).nativeKeyEvent;
                     KeyInputHandler handler = (KeyInputHandler) target;
-                    SelectionState dispatcher = handler.selectionState;
-                    boolean hasFocus = handler.editable;
+                    SelectionState selectionState = handler.selectionState;
+                    boolean editable = handler.editable;
                     CommitText commit;
                     // Only key-down events (action 0) that carry a printable character become
                     // typed text. Keys with no character report 0, which Character.isISOControl
@@ -584,11 +584,11 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                     if (commit != null) {
                         // When the field is not editable, a typed character is reported as
                         // unhandled. It is not silently swallowed.
-                        if (!hasFocus) {
+                        if (!editable) {
                             return false;
                         } else {
                             handler.applyCommands(CollectionsKt.listOf(commit));
-                            dispatcher.cachedX = null;
+                            selectionState.cachedX = null;
                             return true;
                         }
                     } else {
@@ -600,7 +600,7 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                             if (binding != null) {
                                 // Bindings that do not edit text still run on a non-editable
                                 // field. Only text-editing bindings are refused there.
-                                if (!hasFocus && binding.editsText) {
+                                if (!editable && binding.editsText) {
                                     return false;
                                 }
                                 // The flag starts true and is handed to the command, which can
@@ -609,23 +609,23 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                                 Ref.BooleanRef processed = new Ref.BooleanRef();
                                 processed.element = true;
                                 Handler command = new Handler(binding, handler, processed, 12);
-                                TextValue config = handler.value;
-                                OffsetMap currentInput = handler.offsetMap;
-                                LayoutSnapshot focusManager = handler.layoutState.snapshot();
-                                SelectionEditor scope = new SelectionEditor(config, currentInput, focusManager, dispatcher);
-                                command.invoke(scope);
-                                boolean originVariant = Ranges.same(scope.selection, config.selection);
+                                TextValue textValue = handler.value;
+                                OffsetMap offsetMap = handler.offsetMap;
+                                LayoutSnapshot layout = handler.layoutState.snapshot();
+                                SelectionEditor editor = new SelectionEditor(textValue, offsetMap, layout, selectionState);
+                                command.invoke(editor);
+                                boolean selectionSame = Ranges.same(editor.selection, textValue.selection);
                                 // onValueChange fires only when the text or the selection actually
                                 // changed. A command that leaves both alone triggers no value
                                 // update.
-                                if (!originVariant || !Intrinsics.areEqual(scope.text, config.text)) {
-                                    handler.onValueChange.invoke(TextValue.copy(config, scope.text, scope.selection, 4));
+                                if (!selectionSame || !Intrinsics.areEqual(editor.text, textValue.text)) {
+                                    handler.onValueChange.invoke(TextValue.copy(textValue, editor.text, editor.selection, 4));
                                 }
-                                UndoTracker updater = handler.undoTracker;
-                                if (updater != null) {
+                                UndoTracker undoTracker = handler.undoTracker;
+                                if (undoTracker != null) {
                                     // A snapshot is forced after every bound command, even one
                                     // that changed nothing.
-                                    updater.forceSnapshot = true;
+                                    undoTracker.forceSnapshot = true;
                                 }
                                 return processed.element;
                             } else {
@@ -659,9 +659,9 @@ public final class ActionLambda extends PredicateBase implements Function1 {
             default:
                 {
                     TimeoutSettings timeouts = (TimeoutSettings) input;
-                    ClientHolder repository = (ClientHolder) target;
-                    ClientSettings builder = repository.settings;
-                    ClientConfig base = builder.baseConfig;
+                    ClientHolder clientHolder = (ClientHolder) target;
+                    ClientSettings clientSettings = clientHolder.settings;
+                    ClientConfig base = clientSettings.baseConfig;
                     // With no base config on the settings, the shared default config is used as
                     // the starting point.
                     if (base == null) {
@@ -703,7 +703,7 @@ public final class ActionLambda extends PredicateBase implements Function1 {
                     configBuilder.dispatcher = new CallDispatcher();
                     // The configure callback runs after the base values are copied, so it can
                     // override any of them. The timeouts below are applied last and win over both.
-                    builder.configure.invoke(configBuilder);
+                    clientSettings.configure.invoke(configBuilder);
                     if (timeouts != null) {
                         // Long.MAX_VALUE stands for no timeout and is passed on as 0.
                         Number connectTimeout = timeouts.connectTimeoutMillis;
