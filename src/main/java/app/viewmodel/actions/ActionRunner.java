@@ -417,9 +417,9 @@ public final class ActionRunner extends SuspendLambdaBase implements Function0 {
                             if (atIndex != -1 && StringUtils.indexOf(trimmed, '.', atIndex, 4) != -1) {
                                 emailValid = true;
                                 for (int index = 0; index < trimmed.length(); index++) {
-                                    char charAt = trimmed.charAt(index);
-                                    if (CharsKt.isWhitespace(charAt) || charAt == '[' || charAt == ']'
-                                            || charAt == '\\') {
+                                    char ch = trimmed.charAt(index);
+                                    if (CharsKt.isWhitespace(ch) || ch == '[' || ch == ']'
+                                            || ch == '\\') {
                                         emailValid = false;
                                         break;
                                     }

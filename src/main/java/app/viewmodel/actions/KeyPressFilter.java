@@ -34,7 +34,7 @@ public final class KeyPressFilter implements Function1 {
         KeyEvent keyEvent = ((KeyEventWrapper) input).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-keyEvent$0");
         if (KeyEvents.type(keyEvent) == 2) {
-            Set set = AllowedKeys.values;
+            Set allowedKeys = AllowedKeys.values;
             // getUnicodeChar returns 0 for keys with no character, so such keys are judged as
             // character 0.
             if (!CharChecks.isAccepted((char) keyEvent.getUnicodeChar())) {
