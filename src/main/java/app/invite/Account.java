@@ -71,8 +71,8 @@ public final class Account {
     @Override
     public final int hashCode() {
         // guid and credential are dereferenced, so a null in either throws here.
-        int i = HashCombiner.combine(guid.hashCode() * 31, username, 31);
-        return credential.hashCode() + i;
+        int result = HashCombiner.combine(guid.hashCode() * 31, username, 31);
+        return credential.hashCode() + result;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class AccountSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AccountSerializer.descriptor;
-        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String guid = null;
         boolean running = true;
         // one bit per decoded element
@@ -59,24 +59,24 @@ public final class AccountSerializer implements GeneratedSerializer {
         String username = null;
         Credential credential = null;
         while (running) {
-            int index = decoder2.decodeElementIndex(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 signals the end of the structure.
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    guid = decoder2.decodeStringElement(descriptor, 0);
+                    guid = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    username = decoder2.decodeStringElement(descriptor, 1);
+                    username = compositeDecoder.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
                     // The earlier value is passed in, so a repeated credential element is decoded
                     // against it.
-                    credential = decoder2.decodeSerializableElement(descriptor, 2,
+                    credential = compositeDecoder.decodeSerializableElement(descriptor, 2,
                             CredentialSerializer.serializer, credential);
                     seen |= 4;
                     break;
@@ -85,22 +85,22 @@ public final class AccountSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        decoder2.endStructure(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Account checks seen, so a missing element fails there, not here.
         return new Account(seen, guid, username, credential);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Account value = (Account) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        Account account = (Account) value;
+        Intrinsics.checkNotNullParameter(account, "value");
         SerialDescriptor descriptor = AccountSerializer.descriptor;
-        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // All three elements are always written; none has a default to skip.
-        encoder2.encodeStringElement(descriptor, 0, value.guid);
-        encoder2.encodeStringElement(descriptor, 1, value.username);
-        encoder2.encodeSerializableElement(descriptor, 2, CredentialSerializer.serializer, value.credential);
-        encoder2.endStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, account.guid);
+        compositeEncoder.encodeStringElement(descriptor, 1, account.username);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, CredentialSerializer.serializer, account.credential);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

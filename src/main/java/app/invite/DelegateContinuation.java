@@ -19,8 +19,8 @@ public final class DelegateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption. The null argument means delegate works from the saved
         // fields.
         this.label |= Integer.MIN_VALUE;

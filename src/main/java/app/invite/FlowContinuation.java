@@ -16,8 +16,8 @@ public final class FlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption of flow.
         this.label |= Integer.MIN_VALUE;
         return this.owner.flow(null, this);

@@ -49,7 +49,7 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PersonInfoSerializer.descriptor;
-        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Elements absent from the input stay null here. The seen mask passed on to PersonInfo
         // records which ones arrived.
         String name = null;
@@ -59,23 +59,23 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
         PersonGender gender = null;
         LocalDate dateOfBirth = null;
         while (running) {
-            int index = decoder2.decodeElementIndex(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    name = decoder2.decodeStringElement(descriptor, 0);
+                    name = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
                     // The earlier value is passed in, so a repeated element decodes against it.
-                    gender = decoder2.decodeSerializableElement(descriptor, 1,
+                    gender = compositeDecoder.decodeSerializableElement(descriptor, 1,
                             PersonGenderSerializer.INSTANCE, gender);
                     seen |= 2;
                     break;
                 case 2:
-                    dateOfBirth = decoder2.decodeSerializableElement(descriptor, 2,
+                    dateOfBirth = compositeDecoder.decodeSerializableElement(descriptor, 2,
                             LocalDateSerializer.INSTANCE, dateOfBirth);
                     seen |= 4;
                     break;
@@ -84,38 +84,38 @@ public final class PersonInfoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        decoder2.endStructure(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new PersonInfo(seen, name, gender, dateOfBirth);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        PersonInfo value = (PersonInfo) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
-        LocalDate dateOfBirth = value.dateOfBirth;
-        PersonGender gender = value.gender;
-        String name = value.name;
+    public final void serialize(Encoder encoder, Object value) {
+        PersonInfo personInfo = (PersonInfo) value;
+        Intrinsics.checkNotNullParameter(personInfo, "value");
+        LocalDate dateOfBirth = personInfo.dateOfBirth;
+        PersonGender gender = personInfo.gender;
+        String name = personInfo.name;
         SerialDescriptor descriptor = PersonInfoSerializer.descriptor;
-        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // elements equal to their defaults are skipped unless the format asks for them
-        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
-            encoder2.encodeStringElement(descriptor, 0, name);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
+            compositeEncoder.encodeStringElement(descriptor, 0, name);
         }
         // UNSPECIFIED is gender's default and is omitted like an empty name.
-        if (encoder2.shouldEncodeElementDefault(descriptor, 1) || gender != PersonGender.UNSPECIFIED) {
-            encoder2.encodeSerializableElement(descriptor, 1, PersonGenderSerializer.INSTANCE, gender);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || gender != PersonGender.UNSPECIFIED) {
+            compositeEncoder.encodeSerializableElement(descriptor, 1, PersonGenderSerializer.INSTANCE, gender);
         }
         // The same test as the two above, written inverted; both branches behave the same way.
-        if (!encoder2.shouldEncodeElementDefault(descriptor, 2)) {
+        if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
             // dateOfBirth's default is RespectRedeemInviteRequest.defaultDateOfBirth. A skipped
             // date only round-trips if decoding restores that same value.
             if (!Intrinsics.areEqual(dateOfBirth, RespectRedeemInviteRequest.defaultDateOfBirth)) {
-                encoder2.encodeSerializableElement(descriptor, 2, LocalDateSerializer.INSTANCE, dateOfBirth);
+                compositeEncoder.encodeSerializableElement(descriptor, 2, LocalDateSerializer.INSTANCE, dateOfBirth);
             }
         } else {
-            encoder2.encodeSerializableElement(descriptor, 2, LocalDateSerializer.INSTANCE, dateOfBirth);
+            compositeEncoder.encodeSerializableElement(descriptor, 2, LocalDateSerializer.INSTANCE, dateOfBirth);
         }
-        encoder2.endStructure(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

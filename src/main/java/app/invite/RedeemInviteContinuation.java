@@ -19,14 +19,14 @@ public final class RedeemInviteContinuation extends ContinuationImpl {
     public int label;
     public final RedeemInviteHandler owner;
 
-    public RedeemInviteContinuation(RedeemInviteHandler r, kotlin.coroutines.Continuation continuationBase) {
+    public RedeemInviteContinuation(RedeemInviteHandler redeemInviteHandler, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
-        this.owner = r;
+        this.owner = redeemInviteHandler;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit in label marks a resumption. redeem receives null and false here, so it
         // must read its state from these fields.
         this.label |= Integer.MIN_VALUE;

@@ -16,8 +16,8 @@ public final class ResourceEntryProvider implements Function0<Object> {
     /**
      * No range check here; see the default branch.
      */
-    public ResourceEntryProvider(int i) {
-        this.index = i;
+    public ResourceEntryProvider(int index) {
+        this.index = index;
     }
 
     /**

@@ -59,48 +59,48 @@ public final class RespectRedeemInviteRequestSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RespectRedeemInviteRequestSerializer.descriptor;
         KSerializer[] children = childSerializers();
-        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Object[] values = new Object[8];
         int seen = 0;
         while (true) {
-            int index = decoder2.decodeElementIndex(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             }
             if (index < 0 || index > 7) {
                 throw new UnknownFieldException(index);
             }
-            values[index] = index == 0 ? decoder2.decodeStringElement(descriptor, 0)
-                    : decoder2.decodeSerializableElement(descriptor, index, children[index], values[index]);
+            values[index] = index == 0 ? compositeDecoder.decodeStringElement(descriptor, 0)
+                    : compositeDecoder.decodeSerializableElement(descriptor, index, children[index], values[index]);
             seen |= 1 << index;
         }
-        decoder2.endStructure(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new RespectRedeemInviteRequest(seen, (String) values[0], (String) values[1], (Status) values[2],
                 (PersonInfo) values[3], (ClassPermissionRefCompanion) values[4], (Account) values[5],
                 (String) values[6], (DeviceInfo) values[7]);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        RespectRedeemInviteRequest value = (RespectRedeemInviteRequest) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        RespectRedeemInviteRequest request = (RespectRedeemInviteRequest) value;
+        Intrinsics.checkNotNullParameter(request, "value");
         SerialDescriptor descriptor = RespectRedeemInviteRequestSerializer.descriptor;
         KSerializer[] children = childSerializers();
-        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-        encoder2.encodeStringElement(descriptor, 0, value.code);
-        encoder2.encodeSerializableElement(descriptor, 1, children[1], value.classUid);
-        encoder2.encodeSerializableElement(descriptor, 2, children[2], value.role);
-        encoder2.encodeSerializableElement(descriptor, 3, children[3], value.accountPersonInfo);
-        encoder2.encodeSerializableElement(descriptor, 4, children[4], value.parentOrGuardianRole);
-        encoder2.encodeSerializableElement(descriptor, 5, children[5], value.account);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, request.code);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, children[1], request.classUid);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, children[2], request.role);
+        compositeEncoder.encodeSerializableElement(descriptor, 3, children[3], request.accountPersonInfo);
+        compositeEncoder.encodeSerializableElement(descriptor, 4, children[4], request.parentOrGuardianRole);
+        compositeEncoder.encodeSerializableElement(descriptor, 5, children[5], request.account);
         // deviceName and deviceInfo default to null and are skipped unless the format asks for defaults.
-        if (encoder2.shouldEncodeElementDefault(descriptor, 6) || value.deviceName != null) {
-            encoder2.encodeSerializableElement(descriptor, 6, children[6], value.deviceName);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || request.deviceName != null) {
+            compositeEncoder.encodeSerializableElement(descriptor, 6, children[6], request.deviceName);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor, 7) || value.deviceInfo != null) {
-            encoder2.encodeSerializableElement(descriptor, 7, children[7], value.deviceInfo);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || request.deviceInfo != null) {
+            compositeEncoder.encodeSerializableElement(descriptor, 7, children[7], request.deviceInfo);
         }
-        encoder2.endStructure(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

@@ -12,8 +12,8 @@ import zg.a0_2;
 public final class ClassStrings implements Function0<Object> {
     public final int index;
 
-    public ClassStrings(int i) {
-        this.index = i;
+    public ClassStrings(int index) {
+        this.index = index;
     }
 
     // Builds the string resource selected by index.

@@ -19,8 +19,8 @@ public final class ExtraStringProvider implements Function0<Object> {
      * There is no range check: any int is accepted. An index outside 0 to 28 is not noticed until
      * invoke() runs, and then it falls to the default branch.
      */
-    public ExtraStringProvider(int i) {
-        this.index = i;
+    public ExtraStringProvider(int index) {
+        this.index = index;
     }
 
     /**

@@ -122,41 +122,41 @@ public final class NavigationRouteProvider implements Function0 {
                 Resolver resolver = ResolverHolder.resolver;
                 return ResolverDefaults.defaultValue;
             case 23:
-                ComposeValue composeValue2 = ValueHolder.composeValue;
+                ComposeValue heldComposeValue = ValueHolder.composeValue;
                 return null;
             case 24:
                 return ValueSource.defaultValue;
             case 25:
-                Object methodOrNull;
+                Object threadSessionMethod;
                 try {
                     // getDeclaredMethod also finds non-public methods, but invoking one needs
                     // setAccessible(true) first.
                     Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
                     declaredMethod.setAccessible(true);
-                    methodOrNull = declaredMethod;
+                    threadSessionMethod = declaredMethod;
                 } catch (Throwable th) {
-                    methodOrNull = null;
+                    threadSessionMethod = null;
                 }
-                return methodOrNull;
+                return threadSessionMethod;
             case 26:
-                Object methodOrNull2;
+                Object beginTransactionMethod;
                 try {
                     // This returns null both when the looked-up method is null and when any step
                     // throws.
                     Method method = (Method) ReflectiveLookup.lookup.getValue();
                     if (method == null) {
-                        methodOrNull2 = null;
+                        beginTransactionMethod = null;
                     } else {
                         Class<?> returnType = method.getReturnType();
                         // The parameter list must be exactly (int, SQLiteTransactionListener, int,
                         // CancellationSignal) in this order, or the lookup throws and null is
                         // returned.
-                        methodOrNull2 = returnType == null ? null : returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
+                        beginTransactionMethod = returnType == null ? null : returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
                     }
-                } catch (Throwable th2) {
-                    methodOrNull2 = null;
+                } catch (Throwable th) {
+                    beginTransactionMethod = null;
                 }
-                return methodOrNull2;
+                return beginTransactionMethod;
             case 27:
                 return ResultSource.defaultValue;
             case 28:
@@ -166,7 +166,7 @@ public final class NavigationRouteProvider implements Function0 {
         }
     }
 
-    public NavigationRouteProvider(int i) {
-        this.$index = i;
+    public NavigationRouteProvider(int index) {
+        this.$index = index;
     }
 }

@@ -16,8 +16,8 @@ public final class PersonStrings implements Function0<Object> {
      */
     public final int index;
 
-    public PersonStrings(int i) {
-        this.index = i;
+    public PersonStrings(int index) {
+        this.index = index;
     }
 
     // Builds the string resource selected by index.

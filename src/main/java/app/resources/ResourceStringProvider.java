@@ -19,8 +19,8 @@ public final class ResourceStringProvider implements Function0<Object> {
      * There is no range check: any int is accepted. Values outside 0 to 28 reach the default
      * branch only when invoke() runs, not here.
      */
-    public ResourceStringProvider(int i) {
-        this.index = i;
+    public ResourceStringProvider(int index) {
+        this.index = index;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class SchoolStrings implements Function0<Object> {
      */
     public final int index;
 
-    public SchoolStrings(int i) {
-        this.index = i;
+    public SchoolStrings(int index) {
+        this.index = index;
     }
 
     // Builds the string resource selected by index.

@@ -15,8 +15,8 @@ public final class StringEntriesA implements Function0<Object> {
      */
     public final int index;
 
-    public StringEntriesA(int i) {
-        this.index = i;
+    public StringEntriesA(int index) {
+        this.index = index;
     }
 
     @Override

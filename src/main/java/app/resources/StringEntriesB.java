@@ -14,8 +14,8 @@ public final class StringEntriesB implements Function0<Object> {
      */
     public final int index;
 
-    public StringEntriesB(int i) {
-        this.index = i;
+    public StringEntriesB(int index) {
+        this.index = index;
     }
 
     @Override
