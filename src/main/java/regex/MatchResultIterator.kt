@@ -34,13 +34,13 @@ private class MatchResultIterator(private val input: MatchSource) : Iterator<Int
             match = searchStart..input.text.lastIndex
             searchIndex = -1
         } else {
-            val m = input.finder.find(input.text, searchIndex)
-            if (m == null) {
+            val found = input.finder.find(input.text, searchIndex)
+            if (found == null) {
                 match = searchStart..input.text.lastIndex
                 searchIndex = -1
             } else {
-                val index = m.first
-                val length = m.second
+                val index = found.first
+                val length = found.second
                 // This range is empty when a match starts right at searchStart.
                 match = searchStart..index - 1
                 searchStart = index + length

@@ -29,11 +29,11 @@ class AddChildAccountUseCase(
         parentUsername: String,
         parentPhone: String
     ) {
-        val contextUid = request.personGuid
+        val activePersonGuid = request.personGuid
         Napier.d("AddChildAccountUseCase: adding child ${person.name} for parent $parentGuid")
         // The parent is the active account's person; parentGuid only appears in the log line.
         val parent = repository.personDataSource
-            .findByGuid(LoadParams(3), contextUid).dataOrNull()
+            .findByGuid(LoadParams(3), activePersonGuid).dataOrNull()
             ?: throw IllegalStateException("Parent person not found: $request")
 
         val childGuid = context.uidGenerator.nextUid(2).toString()
@@ -65,7 +65,7 @@ class AddChildAccountUseCase(
                 )
             ),
         ).copy(
-            relatedPersonUids = listOf(contextUid)
+            relatedPersonUids = listOf(activePersonGuid)
         )
 
         // The child's account carries the parent's username and telephone.

@@ -82,17 +82,17 @@ public final class FileAccessor implements FileSystemAccess, FileStore {
      * A null input or a null conversion result gives null rather than an exception. Uses the
      * default date format and mode.
      */
-    public static Long toEpochMillis(LocalDate $this$toEpochMillis) {
+    public static Long toEpochMillis(LocalDate date) {
         Timestamp2 timestamp;
-        if ($this$toEpochMillis != null) {
+        if (date != null) {
             DateOfBirthFormat format = DateOfBirthFormat.DEFAULT;
-            timestamp = ValueConverter.toTimestamp($this$toEpochMillis, format, DateOfBirthMode.DEFAULT);
+            timestamp = ValueConverter.toTimestamp(date, format, DateOfBirthMode.DEFAULT);
         } else {
             timestamp = null;
         }
         if (timestamp != null) {
-            long it = timestamp.epochMillis();
-            return Long.valueOf(it);
+            long millis = timestamp.epochMillis();
+            return Long.valueOf(millis);
         }
         return null;
     }
@@ -101,10 +101,10 @@ public final class FileAccessor implements FileSystemAccess, FileStore {
      * A null input gives null. The millis become a date-time in the default format and only its
      * date part is kept, so the time of day is dropped.
      */
-    public static LocalDate toDateOfBirth(Long $this$toDateOfBirth) {
-        if ($this$toDateOfBirth != null) {
-            long it = $this$toDateOfBirth.longValue();
-            Timestamp2 inputDateTime = TimestampFactory.fromEpochMillis(it);
+    public static LocalDate toDateOfBirth(Long epochMillis) {
+        if (epochMillis != null) {
+            long millis = epochMillis.longValue();
+            Timestamp2 inputDateTime = TimestampFactory.fromEpochMillis(millis);
             DateOfBirthFormat format = DateOfBirthFormat.DEFAULT;
             LocalDate aDate = ValueConverter.toDateTime(inputDateTime, format).date();
             return aDate;
@@ -116,9 +116,9 @@ public final class FileAccessor implements FileSystemAccess, FileStore {
      * A null input gives null. Malformed JSON is not caught here, so its decode error reaches the
      * caller.
      */
-    public static PersonMetadata parsePersonMetadata(String $this$parsePersonMetadata) {
-        if ($this$parsePersonMetadata != null) {
-            return Json.Default.decodeFromString(PersonMetadata.Companion.serializer(), $this$parsePersonMetadata);
+    public static PersonMetadata parsePersonMetadata(String json) {
+        if (json != null) {
+            return Json.Default.decodeFromString(PersonMetadata.Companion.serializer(), json);
         }
         return null;
     }
@@ -128,74 +128,74 @@ public final class FileAccessor implements FileSystemAccess, FileStore {
      * one wins. An unknown id throws NoSuchElementException rather than returning null.
      */
     public static PersonType findPersonType(int personTypeId) {
-        Object element$iv;
-        Iterator it = ((Iterable) PersonType.ALL).iterator();
+        Object element;
+        Iterator iterator = ((Iterable) PersonType.ALL).iterator();
         do {
-            if (!it.hasNext()) {
+            if (!iterator.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            element$iv = it.next();
-        } while (!(((PersonType) element$iv).id == personTypeId));
-        return (PersonType) element$iv;
+            element = iterator.next();
+        } while (!(((PersonType) element).id == personTypeId));
+        return (PersonType) element;
     }
 
     /**
      * Same search as findPersonType, over PersonGender.ALL. An unknown id throws.
      */
     public static PersonGender findPersonGender(int personGenderId) {
-        Object element$iv;
-        Iterator it = ((Iterable) PersonGender.ALL).iterator();
+        Object element;
+        Iterator iterator = ((Iterable) PersonGender.ALL).iterator();
         do {
-            if (!it.hasNext()) {
+            if (!iterator.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            element$iv = it.next();
-        } while (!(((PersonGender) element$iv).id == personGenderId));
-        return (PersonGender) element$iv;
+            element = iterator.next();
+        } while (!(((PersonGender) element).id == personGenderId));
+        return (PersonGender) element;
     }
 
     /**
      * Same search over Status.ALL. An unknown id throws.
      */
     public static Status findStatus(int statusId) {
-        Object element$iv;
-        Iterator it = ((Iterable) Status.ALL).iterator();
+        Object element;
+        Iterator iterator = ((Iterable) Status.ALL).iterator();
         do {
-            if (!it.hasNext()) {
+            if (!iterator.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            element$iv = it.next();
-        } while (!(((Status) element$iv).id == statusId));
-        return (Status) element$iv;
+            element = iterator.next();
+        } while (!(((Status) element).id == statusId));
+        return (Status) element;
     }
 
     /**
      * Same search over PersonStatus.ALL. An unknown id throws.
      */
     public static PersonStatus findPersonStatus(int personStatusId) {
-        Object element$iv;
-        Iterator it = ((Iterable) PersonStatus.ALL).iterator();
+        Object element;
+        Iterator iterator = ((Iterable) PersonStatus.ALL).iterator();
         do {
-            if (!it.hasNext()) {
+            if (!iterator.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            element$iv = it.next();
-        } while (!(((PersonStatus) element$iv).id == personStatusId));
-        return (PersonStatus) element$iv;
+            element = iterator.next();
+        } while (!(((PersonStatus) element).id == personStatusId));
+        return (PersonStatus) element;
     }
 
     /**
      * Same search over SchoolAppStatus.ALL. An unknown id throws.
      */
     public static SchoolAppStatus findSchoolAppStatus(int schoolAppStatusId) {
-        Object element$iv;
-        Iterator it = ((Iterable) SchoolAppStatus.ALL).iterator();
+        Object element;
+        Iterator iterator = ((Iterable) SchoolAppStatus.ALL).iterator();
         do {
-            if (!it.hasNext()) {
+            if (!iterator.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            element$iv = it.next();
-        } while (!(((SchoolAppStatus) element$iv).id == schoolAppStatusId));
-        return (SchoolAppStatus) element$iv;
+            element = iterator.next();
+        } while (!(((SchoolAppStatus) element).id == schoolAppStatusId));
+        return (SchoolAppStatus) element;
     }
 }

@@ -273,40 +273,40 @@ class SuspendTask(
                 Unit
             }
             9 -> {
-                val scope = receiver as PagingSource.LoadParams<Int>
+                val loadParams = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.d_2).a
-                h9.a_2.B(source, scope, dataSource::updateLocal)
+                h9.a_2.B(source, loadParams, dataSource::updateLocal)
                 Unit
             }
             10 -> {
-                val scope = receiver as PagingSource.LoadParams<Int>
+                val loadParams = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.h_2).a
-                h9.a_2.B(source, scope, dataSource::updateLocal)
+                h9.a_2.B(source, loadParams, dataSource::updateLocal)
                 Unit
             }
             11 -> {
-                val scope = receiver as PagingSource.LoadParams<Int>
+                val loadParams = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.l_2).a
-                h9.a_2.B(source, scope, dataSource::updateLocal)
+                h9.a_2.B(source, loadParams, dataSource::updateLocal)
                 Unit
             }
             12 -> {
-                val scope = receiver as PagingSource.LoadParams<Int>
+                val loadParams = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2?
                 if (source != null) {
                     val dataSource = (thirdArg as lm.p_2).a
-                    h9.a_2.B(source, scope, dataSource::updateLocal)
+                    h9.a_2.B(source, loadParams, dataSource::updateLocal)
                 }
                 Unit
             }
             13 -> {
-                val scope = receiver as PagingSource.LoadParams<Int>
+                val loadParams = receiver as PagingSource.LoadParams<Int>
                 val source = secondArg as c6.p1_2
                 val dataSource = (thirdArg as lm.v_2).a
-                h9.a_2.B(source, scope, dataSource::updateLocal)
+                h9.a_2.B(source, loadParams, dataSource::updateLocal)
                 Unit
             }
             14 -> {
