@@ -13,7 +13,6 @@ import data.ActiveAccount;
 import data.SchoolDataSource;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import keys.PrimaryKeyGenerator;
 import kotlinx.datetime.LocalDate;
 import model.PersonRole;

@@ -1,6 +1,5 @@
 package app.dispatch
 
-import ag.o_2
 import g1.d1_2
 import h0.b_2
 import io.ktor.client.request.HttpRequestData
